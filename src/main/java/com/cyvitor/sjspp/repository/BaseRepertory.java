@@ -1,0 +1,67 @@
+package com.cyvitor.sjspp.repository;
+
+import com.cyvitor.core.base.model.entity.BaseEntity;
+import com.cyvitor.sjspp.model.entity.DesignerListEntity;
+import com.cyvitor.sjspp.model.entity.ParamEntity;
+import com.cyvitor.sjspp.model.entity.SplashEntity;
+import com.cyvitor.sjspp.model.entity.TokenEntity;
+import com.cyvitor.sjspp.model.reseponse.DesignerListResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Holds the stored session values (token, user id, role and order id) and requests shared by every
+ * repository.
+ */
+public interface BaseRepertory {
+    Observable<BaseEntity> logout(String userId);
+
+    String getToken();
+
+    void savaToken(String token);
+
+    String getUserId();
+
+    void savaUserId(String userId);
+
+    String getRole();
+
+    void savaRole(String role);
+
+    //获取关联id
+    String getRelationId();
+
+    String getControldDialog();
+
+    void setControldDialog(String controldDialog);
+
+    String getOrderId();
+
+    //保存订单id
+    void savaOrderId(String orderId);
+
+    //保存关联id
+    void savaRelationId(String relationId);
+
+    boolean isFirst();
+
+    void setFirst(boolean bool);
+
+    /**
+     * pageNum and pageSize page through the matched designers.
+     */
+    Observable<BaseEntity<DesignerListResponse<List<DesignerListEntity>>>> matchingDesigerInfo(ParamEntity paramEntity, int pageNum, int pageSize);
+
+    Observable<BaseEntity> orderRecieve(String id, String userId);//公司订单接单
+
+    Observable<BaseEntity<SplashEntity>> splashRecieve(String userId, String role, String id);//启动页
+
+    Observable<BaseEntity<TokenEntity>> refreshToken(String userId);//刷新token
+
+    /**
+     * Emits a bare Boolean instead of a BaseEntity, unlike the other requests here.
+     */
+    Observable<Boolean> getThreeLevel();//获取三级分销权限
+}

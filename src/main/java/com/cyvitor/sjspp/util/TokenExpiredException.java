@@ -1,0 +1,8 @@
+package com.cyvitor.sjspp.util;
+
+/**
+ * Token失效 异常
+ */
+
+public class TokenExpiredException extends Exception {
+}
