@@ -6,6 +6,8 @@ import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.sjspp.repository.BaseRepertory;
 import com.cyvitor.sjspp.view.ui.activity.SplashActivity;
 
+import io.reactivex.functions.Consumer;
+
 public class SplashViewModel extends BaseViewModel
 {
 
@@ -20,7 +22,7 @@ public class SplashViewModel extends BaseViewModel
     }
 
     /**
-     * No token is read here. The only effect is the delayed showView.
+     * No token is read here: it loads the area tree, then shows the next screen.
      */
     public void getTokenViewModel(){
         getTreeLevelListVieModel();
@@ -31,10 +33,25 @@ public class SplashViewModel extends BaseViewModel
     }
 
     /**
-     * Handler() binds to the calling thread's Looper, so this must run on a thread with a Looper,
-     * normally the main thread. showView follows about one second later.
+     * Loads the province / city / district tree into the local table through the repertory, then
+     * shows the next screen about one second later. A failed request moves on too, so the splash
+     * never stalls. The Handler binds to the main thread's Looper, where the result arrives.
      */
     public void getTreeLevelListVieModel(){
+        repertory.getThreeLevel().subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean loaded) throws Exception {
+                showViewLater();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                showViewLater();
+            }
+        });
+    }
+
+    private void showViewLater(){
         Handler handler = new Handler();
         handler.postDelayed( new Runnable() {
             @Override
