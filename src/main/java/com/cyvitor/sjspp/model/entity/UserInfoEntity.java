@@ -1,0 +1,4 @@
+package com.cyvitor.sjspp.model.entity;
+
+public class UserInfoEntity {
+}
