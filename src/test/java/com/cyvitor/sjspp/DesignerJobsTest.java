@@ -9,9 +9,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyvitor.sjspp.databinding.ActivityDesignerDetailBinding;
+import com.cyvitor.sjspp.databinding.ActivityDesignerStateBinding;
 import com.cyvitor.sjspp.databinding.SearchdesignerlayoutBinding;
+import com.cyvitor.sjspp.view.ui.activity.DesignerDetailActivity;
+import com.cyvitor.sjspp.view.ui.activity.DesignerStateActivity;
 import com.cyvitor.sjspp.view.ui.activity.HomeActivity;
 import com.cyvitor.sjspp.view.ui.activity.SearchDesignerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,8 +29,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: find designers by name, style or job title, and book one with name and phone. */
-public class SearchDesignerTest extends JobTest {
+/** Jobs 5, 6 and 8: a designer's profile and works, finding and booking designers, and their availability. */
+public class DesignerJobsTest extends JobTest {
+
+    /** Job 5: a search row opens the designer's card and first 10 works; scrolling adds the 11th. */
+    @Test
+    public void designerRowOpensProfileWithPagedWorks() {
+        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchdesignerlayoutBinding sb = binding(search);
+        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
+        tap(row(sb.searchlist, 0));
+        DesignerDetailActivity detail = next(search, DesignerDetailActivity.class);
+        ActivityDesignerDetailBinding b = binding(detail);
+        waitUntil("the card", () -> b.designername.getText().length() > 0);
+        waitUntil("the first works page", () -> b.rlvWorks.getAdapter().getItemCount() - 2 == 10);
+        tap(b.downView);
+        StringBuilder card = new StringBuilder();
+        collect(b.appbar, card);
+        assertEquals("张伟\n排队：3人\n设计源于生活，让每一寸空间都服务于居住的人。\n收起\n职称：首席设计师\n从业年限：12年\n"
+                + "案例数：3\n擅长风格：现代简约、北欧、新中式\n代表作品：11\n设计作品\n", card.toString());
+
+        b.rlvWorks.scrollBy(0, 100000);
+        waitUntil("the second works page", () -> rows(b.rlvWorks).size() == 11);
+        assertTrue(rows(b.rlvWorks).get(10).contains("望江名门"));
+        assertTrue(rows(b.rlvWorks).get(10).contains("158㎡"));
+    }
 
     /** Job 6: home's case button opens the search; name, style and title narrow the rows; a row books. */
     @Test
@@ -65,6 +95,34 @@ public class SearchDesignerTest extends JobTest {
         assertEquals("恭喜您预约了陈杰设计师\n您的排队号：2\n前面还有0人\n联系电话：13800000004\n60秒后自动关闭\n确定\n", dialogText());
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(search.isFinishing());
+    }
+
+    /** Job 8: availability by free, busy and all, by keyword, and by the A–Z bar's letter, A to Z per page of 6. */
+    @Test
+    public void availabilityFiltersByStateKeywordAndLetter() {
+        DesignerStateActivity state = launch(DesignerStateActivity.class);
+        ActivityDesignerStateBinding b = binding(state);
+        waitUntil("all designers", () -> names(b.rlvState, "陈杰", "黄静", "胡斌", "李娜", "刘洋", "马超"));
+        tap(b.freeView);
+        waitUntil("the free ones", () -> names(b.rlvState, "陈杰", "黄静", "胡斌", "刘洋", "马超", "孙丽"));
+        tap(b.busyView);
+        waitUntil("the busy ones", () -> names(b.rlvState, "李娜", "张伟"));
+        assertTrue(b.busyView.isSelected());
+        assertFalse(b.freeView.isSelected());
+
+        type(b.searchContentEditext, "李");
+        tap(b.searchView);
+        waitUntil("busy by keyword", () -> names(b.rlvState, "李娜"));
+        tap(b.allView);
+        waitUntil("all by keyword", () -> names(b.rlvState, "李娜"));
+
+        float y = b.sideBar.getHeight() * 25.5f / 26;
+        b.sideBar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
+        assertEquals("Z", toast());
+        assertEquals("", b.searchContentEditext.getText().toString());
+        waitUntil("all by letter", () -> names(b.rlvState, "张伟", "赵磊", "周涛"));
+        tap(b.freeView);
+        waitUntil("free by letter", () -> names(b.rlvState, "赵磊", "周涛"));
     }
 
     /** The booking dialog checks name and phone before sending; a phone the server refuses shows its errmsg. */
@@ -126,8 +184,19 @@ public class SearchDesignerTest extends JobTest {
         return list.findViewHolderForAdapterPosition(p + 1).itemView;
     }
 
-    private static java.util.List<String> rows(RecyclerView list) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    /** Whether the list shows exactly these designers, in this order. */
+    private static boolean names(RecyclerView list, String... names) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size() && rows.size() == names.length; i++) {
+            if (!rows.get(i).contains(names[i])) {
+                return false;
+            }
+        }
+        return rows.size() == names.length;
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
         if (list.getVisibility() != View.VISIBLE) {
             return out;
         }
