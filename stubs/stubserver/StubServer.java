@@ -287,6 +287,14 @@ public class StubServer {
                 "currentPage", current, "pageSize", size, "total", rows.size());
     }
 
+    /** Case filter tags led by 全部 (empty id: no filter), the tag the case screen shows selected at first. */
+    private static List<Object> all(String name, String id, List<?> tags) {
+        List<Object> out = new ArrayList<>();
+        out.add(obj(name, "全部", id, ""));
+        out.addAll(tags);
+        return out;
+    }
+
     private static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
@@ -313,9 +321,9 @@ public class StubServer {
                 "list", map(data.styles, s -> obj("zxfg", s.name, "zxfgbs", s.id)),
                 "list2", map(data.titles, t -> obj("sjszc", t.name, "sjszcbs", t.id))));
         on("zpgl/bqlb.do", b -> obj(
-                "list", map(data.areas, a -> obj("mj", a.name, "mjglbs", a.id)),
-                "list2", map(data.budgets, a -> obj("ys", a.name, "ysglbs", a.id)),
-                "list3", map(data.styles, s -> obj("zxfg", s.name, "zxfgbs", s.id))));
+                "list", all("mj", "mjglbs", map(data.areas, a -> obj("mj", a.name, "mjglbs", a.id))),
+                "list2", all("ys", "ysglbs", map(data.budgets, a -> obj("ys", a.name, "ysglbs", a.id))),
+                "list3", all("zxfg", "zxfgbs", map(data.styles, s -> obj("zxfg", s.name, "zxfgbs", s.id)))));
 
         // addresses
         on("dlwzgl/xzssqwz.do", b -> tree(data.regions, "0"));
