@@ -287,7 +287,7 @@ public class StubServer {
                 "currentPage", current, "pageSize", size, "total", rows.size());
     }
 
-    /** Case filter tags led by 全部 (empty id: no filter), the tag the case screen shows selected at first. */
+    /** Filter tags led by 全部 (empty id: no filter), the tag the search and case screens show selected at first. */
     private static List<Object> all(String name, String id, List<?> tags) {
         List<Object> out = new ArrayList<>();
         out.add(obj(name, "全部", id, ""));
@@ -318,8 +318,8 @@ public class StubServer {
         on("zxfggl/xzzxfg.do", b -> obj("style", map(data.styles,
                 s -> obj("zxfgbs", s.id, "zxfg", s.name, "tblj", img("style_" + s.id)))));
         on("sjsgl/bqlb.do", b -> obj(
-                "list", map(data.styles, s -> obj("zxfg", s.name, "zxfgbs", s.id)),
-                "list2", map(data.titles, t -> obj("sjszc", t.name, "sjszcbs", t.id))));
+                "list", all("zxfg", "zxfgbs", map(data.styles, s -> obj("zxfg", s.name, "zxfgbs", s.id))),
+                "list2", all("sjszc", "sjszcbs", map(data.titles, t -> obj("sjszc", t.name, "sjszcbs", t.id)))));
         on("zpgl/bqlb.do", b -> obj(
                 "list", all("mj", "mjglbs", map(data.areas, a -> obj("mj", a.name, "mjglbs", a.id))),
                 "list2", all("ys", "ysglbs", map(data.budgets, a -> obj("ys", a.name, "ysglbs", a.id))),

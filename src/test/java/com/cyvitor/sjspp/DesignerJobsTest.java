@@ -67,7 +67,7 @@ public class DesignerJobsTest extends JobTest {
         SearchdesignerlayoutBinding b = binding(search);
         waitUntil("the first page", () -> rows(b.searchlist).size() == 6);
         LinearLayout styles = b.actionbarfour.flowlayout, titles = b.actionbarfour.positionFlowLayout;
-        waitUntil("the tags", () -> styles.getChildCount() == 11 && titles.getChildCount() == 4);
+        waitUntil("the tags", () -> styles.getChildCount() == 12 && titles.getChildCount() == 5);
 
         type(b.actionbarfourone.searchContentEditext, "张");
         tap(b.actionbarfourone.searchdesigner);
@@ -75,12 +75,12 @@ public class DesignerJobsTest extends JobTest {
         assertTrue(rows(b.searchlist).get(0).contains("张伟"));
 
         type(b.actionbarfourone.searchContentEditext, "");
-        tap(styles.getChildAt(10));
+        tap(styles.getChildAt(11));
         waitUntil("the style search", () -> rows(b.searchlist).size() == 2);
         assertTrue(rows(b.searchlist).get(0).contains("陈杰"));
         assertTrue(rows(b.searchlist).get(1).contains("胡斌"));
 
-        tap(titles.getChildAt(2));
+        tap(titles.getChildAt(3));
         waitUntil("the title search", () -> rows(b.searchlist).size() == 1);
         assertTrue(rows(b.searchlist).get(0).contains("陈杰"));
 
