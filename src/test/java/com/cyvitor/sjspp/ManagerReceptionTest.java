@@ -101,7 +101,7 @@ public class ManagerReceptionTest extends JobTest {
         assertTrue(text(rows(composite).get(2)).contains("吴婷"));
     }
 
-    private static XRecyclerView list(FragmentActivity activity, String type) {
+    static XRecyclerView list(FragmentActivity activity, String type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.equals(f.getArguments().getString("type"))) {
                 return f.getView().findViewById(R.id.rlv_list);
@@ -110,7 +110,7 @@ public class ManagerReceptionTest extends JobTest {
         throw new AssertionError("no tab " + type);
     }
 
-    private static List<View> rows(XRecyclerView rv) {
+    static List<View> rows(XRecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
@@ -121,7 +121,7 @@ public class ManagerReceptionTest extends JobTest {
         return rows;
     }
 
-    private static String text(View view) {
+    static String text(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof XRecyclerView) {
             for (View row : rows((XRecyclerView) view)) {
@@ -133,7 +133,7 @@ public class ManagerReceptionTest extends JobTest {
         return out.toString();
     }
 
-    private static EditText edit(View view) {
+    static EditText edit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
