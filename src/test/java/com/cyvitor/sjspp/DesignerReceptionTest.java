@@ -3,6 +3,7 @@ package com.cyvitor.sjspp;
 import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cyvitor.core.favor.FavorAdapter;
 import com.cyvitor.core.xrecyclerview.XRecyclerView;
@@ -78,5 +79,61 @@ public class DesignerReceptionTest extends JobTest {
         waitUntil("the profile", () -> "张伟".contentEquals(p.designername.getText()));
         assertEquals(View.GONE, p.stateView.getVisibility());
         waitUntil("the works", () -> rows(p.rlvWorks).size() == 10);
+    }
+
+    /** Rule: completing needs a note in both detail screens; without one only the message shows and nothing is sent. */
+    @Test
+    public void completingNeedsANoteInBothDetailScreens() {
+        ManagerListActivity managers = launch(ManagerListActivity.class);
+        XRecyclerView busy = list(managers, "接待中");
+        waitUntil("the busy rows", () -> rows(busy).size() == 2);
+        tap(rows(busy).get(1));
+        ActivityManagerReceiveDetailBinding m = binding(next(managers, ManagerReceiveDetailActivity.class));
+        waitUntil("the manager detail", () -> m.complateRecieveView.getVisibility() == View.VISIBLE);
+        completeWithoutThenWithANote(m.complateRecieveView, edit(m.getRoot()));
+
+        ArchitectListActivity designers = launch(ArchitectListActivity.class);
+        XRecyclerView receive = list(designers, "接待");
+        waitUntil("the rows to receive", () -> rows(receive).size() == 4);
+        tap(rows(receive).get(0));
+        ActivityArchitectDetailBinding a = binding(next(designers, ArchitectDetailActivity.class));
+        waitUntil("the designer detail", () -> a.complateRecieveView.getVisibility() == View.VISIBLE);
+        completeWithoutThenWithANote(a.complateRecieveView, edit(a.getRoot()));
+    }
+
+    /** Rule: a move the server refuses (the designer already started the appointment) shows the server's message. */
+    @Test
+    public void refusedMovesShowTheServerMessage() {
+        ManagerListActivity managers = launch(ManagerListActivity.class);
+        XRecyclerView ready = list(managers, "准备接待");
+        waitUntil("the ready rows", () -> rows(ready).size() == 5);
+        tap(rows(ready).get(1));
+        ActivityManagerReceiveDetailBinding m = binding(next(managers, ManagerReceiveDetailActivity.class));
+        waitUntil("the manager detail", () -> text(m.getRoot()).contains("高女士"));
+
+        ArchitectListActivity designers = launch(ArchitectListActivity.class);
+        XRecyclerView receive = list(designers, "接待");
+        waitUntil("the rows to receive", () -> rows(receive).size() == 4);
+        tap(rows(receive).get(2));
+        ActivityArchitectDetailBinding a = binding(next(designers, ArchitectDetailActivity.class));
+        waitUntil("the designer detail", () -> text(a.getRoot()).contains("高女士"));
+        tap(a.startRecieveView);
+        waitUntil("started by the designer", () -> "接待成功".equals(toast()));
+
+        tap(m.startRecieveView);
+        waitUntil("the refused start", () -> "该预约当前为接待中，不能开始接待".equals(toast()));
+        tap(m.cancelRecieveView);
+        waitUntil("the refused cancel", () -> "该预约当前为接待中，不能取消预约".equals(toast()));
+    }
+
+    private static void completeWithoutThenWithANote(View complete, EditText note) {
+        int shown = ShadowToast.shownToastCount();
+        complete.performClick();
+        assertEquals("备注信息不能为空", toast());
+        idle(600);
+        type(note, "已沟通预算");
+        tap(complete);
+        waitUntil("completed", () -> "完成接待成功".equals(toast()));
+        assertEquals(shown + 2, ShadowToast.shownToastCount());
     }
 }
