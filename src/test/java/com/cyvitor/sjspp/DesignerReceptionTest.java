@@ -21,16 +21,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.cyvitor.sjspp.ManagerReceptionTest.edit;
-import static com.cyvitor.sjspp.ManagerReceptionTest.list;
-import static com.cyvitor.sjspp.ManagerReceptionTest.rows;
-import static com.cyvitor.sjspp.ManagerReceptionTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 12 and the reception rules: the designer's own receptions and profile, the required note, refused moves. */
-public class DesignerReceptionTest extends JobTest {
+public class DesignerReceptionTest extends ReceptionTest {
 
     /** Job 12: designer d1's list by tab, a row's detail, start then complete with a note, a start from the list, and the own profile (by prefs userId, which nothing in the app saves). */
     @Test
@@ -56,7 +52,7 @@ public class DesignerReceptionTest extends JobTest {
         type(edit(b.getRoot()), "客户想要茶室");
         tap(b.complateRecieveView);
         waitUntil("completed", () -> "完成接待成功".equals(toast()));
-        detail.finish();
+        tap(b.include.actionBarImageLeft);
         XRecyclerView done = list(list, "已接待");
         waitUntil("the received rows", () -> text(done).contains("何先生"));
         waitUntil("the rows left", () -> rows(receive).size() == 3);

@@ -1,11 +1,7 @@
 package com.cyvitor.sjspp;
 
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.cyvitor.core.xrecyclerview.XRecyclerView;
 import com.cyvitor.sjspp.databinding.ActivityManagerReceiveDetailBinding;
@@ -16,15 +12,12 @@ import com.cyvitor.sjspp.view.ui.activity.ManagerReceiveDetailActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 10 and 11: the manager's reception list, detail, start / cancel / complete, recommend and re-match. */
-public class ManagerReceptionTest extends JobTest {
+public class ManagerReceptionTest extends ReceptionTest {
 
     /** Job 10: the list by state, a row's detail, start then complete with a note, and cancel from the list. */
     @Test
@@ -53,7 +46,7 @@ public class ManagerReceptionTest extends JobTest {
         type(edit(b.getRoot()), "量房后出方案");
         tap(b.complateRecieveView);
         waitUntil("completed", () -> "完成接待成功".equals(toast()));
-        detail.finish();
+        tap(b.include.actionBarImageLeft);
         XRecyclerView done = list(list, "已接待");
         waitUntil("the done rows", () -> text(done).contains("何先生"));
 
@@ -99,52 +92,5 @@ public class ManagerReceptionTest extends JobTest {
         assertTrue(text(rows(composite).get(0)).contains("李娜"));
         assertTrue(text(rows(composite).get(1)).contains("马超"));
         assertTrue(text(rows(composite).get(2)).contains("吴婷"));
-    }
-
-    static XRecyclerView list(FragmentActivity activity, String type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.equals(f.getArguments().getString("type"))) {
-                return f.getView().findViewById(R.id.rlv_list);
-            }
-        }
-        throw new AssertionError("no tab " + type);
-    }
-
-    static List<View> rows(XRecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int p = 1; p < rv.getAdapter().getItemCount() - 1; p++) {
-            rows.add(rv.findViewHolderForAdapterPosition(p).itemView);
-        }
-        return rows;
-    }
-
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof XRecyclerView) {
-            for (View row : rows((XRecyclerView) view)) {
-                collect(row, out);
-            }
-        } else {
-            collect(view, out);
-        }
-        return out.toString();
-    }
-
-    static EditText edit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText e = edit(((ViewGroup) view).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }
