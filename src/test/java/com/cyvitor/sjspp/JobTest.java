@@ -2,9 +2,11 @@ package com.cyvitor.sjspp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
     protected StubServer server;
+    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -53,6 +60,27 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void trackScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { opened.remove(a); }
+        });
+    }
+
+    /** Every screen a test opens is destroyed after it, so none stays subscribed to the events of the next test. */
+    @After
+    public void destroyScreens() {
+        for (Activity a : new ArrayList<>(opened)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        }
     }
 
     /** Lets the main looper (and its clock) run while the request threads answer, until the condition holds. */

@@ -1,49 +1,18 @@
 package com.cyvitor.sjspp;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.cyvitor.core.xrecyclerview.XRecyclerView;
-
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reception screens of jobs 10 to 12: their rows and texts; every screen a test opens is destroyed after it, so none stays subscribed to the events of the next test. */
+/** Reception screens of jobs 10 to 12: their rows and texts. */
 public abstract class ReceptionTest extends JobTest {
-    private final List<Activity> opened = new ArrayList<>();
-
-    @Before
-    public void trackScreens() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) { }
-            public void onActivityPaused(Activity a) { }
-            public void onActivityStopped(Activity a) { }
-            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            public void onActivityDestroyed(Activity a) { opened.remove(a); }
-        });
-    }
-
-    @After
-    public void destroyScreens() {
-        for (Activity a : new ArrayList<>(opened)) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        }
-    }
-
     protected static XRecyclerView list(FragmentActivity activity, String type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.equals(f.getArguments().getString("type"))) {
