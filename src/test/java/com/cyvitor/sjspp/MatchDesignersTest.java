@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 4 and 14: a described house is matched with designers, who are then booked; the house-price step. */
+/** Jobs 3, 4 and 14 and the rules they rest on: a described house is matched with designers, who are then booked. */
 public class MatchDesignersTest extends JobTest {
 
     /** Job 3: Home → area → type → style → decoration → estate search → budget → contact → both sort tabs. */
@@ -104,7 +104,7 @@ public class MatchDesignersTest extends JobTest {
         assertEquals(Arrays.asList("张伟", "杨敏", "孙丽"), names(rows(matchedList(main), 0)));
     }
 
-    /** Issue 8: with no estate found, the area picker lists the splash's area tree and the street picker the district's streets. */
+    /** Job 3, address by hand: with no estate found, the area picker lists the splash's area tree and the street picker the district's streets. */
     @Test
     public void addressIsPickedByHandFromAreaAndStreetLists() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -224,7 +224,6 @@ public class MatchDesignersTest extends JobTest {
         return next(budget, MainActivity.class);
     }
 
-    /** Fills the contact screen if it is empty, taps next and opens the matched list it asks for. */
     private static DesignerListActivity matchedList(MainActivity main) {
         EditText phone = main.findViewById(R.id.contact_edit);
         if (phone.getText().length() == 0) {
@@ -237,7 +236,6 @@ public class MatchDesignersTest extends JobTest {
         return next(main, DesignerListActivity.class);
     }
 
-    /** The matched list of a sort tab, once its first page has arrived. */
     private static RecyclerView rows(DesignerListActivity list, int tab) {
         ViewPager pager = list.findViewById(R.id.viewpager);
         pager.setCurrentItem(tab);
@@ -248,7 +246,6 @@ public class MatchDesignersTest extends JobTest {
         return rv;
     }
 
-    /** Rows of the caller's adapter, not counting an XRecyclerView's header and footer. */
     private static int count(RecyclerView rv) {
         int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
         return rv instanceof XRecyclerView ? n - 2 : n;
@@ -258,7 +255,6 @@ public class MatchDesignersTest extends JobTest {
         return texts(rv, 1);
     }
 
-    /** The n-th visible text of every row. */
     private static List<String> texts(RecyclerView rv, int n) {
         waitUntil("rows", () -> count(rv) > 0);
         List<String> out = new ArrayList<>();
@@ -288,13 +284,11 @@ public class MatchDesignersTest extends JobTest {
         tap(row(rv, position));
     }
 
-    /** The load-more footer's text, with the list scrolled to its end. */
     private static TextView footer(XRecyclerView rv) {
         ViewGroup footer = (ViewGroup) rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
         return (TextView) footer.getChildAt(0);
     }
 
-    /** A finger down and up on the view, then time for its press animation. */
     private static void press(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -302,7 +296,6 @@ public class MatchDesignersTest extends JobTest {
         idle(600);
     }
 
-    /** Types the text one key at a time, as the keyboard does. */
     private static void typeKeys(View edit, String text) {
         for (char c : text.toCharArray()) {
             ((EditText) edit).append(String.valueOf(c));
@@ -310,7 +303,6 @@ public class MatchDesignersTest extends JobTest {
         }
     }
 
-    /** The dialog's view showing exactly this text. */
     private static View button(Dialog dialog, String text) {
         List<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -322,7 +314,6 @@ public class MatchDesignersTest extends JobTest {
         throw new AssertionError("no " + text + " in the dialog");
     }
 
-    /** The wheels of the picker dialog that has just opened. */
     private static List<NumberPicker> waitForPicker() {
         List<NumberPicker> wheels = new ArrayList<>();
         waitUntil("the picker", () -> {
