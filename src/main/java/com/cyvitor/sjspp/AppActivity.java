@@ -3,12 +3,12 @@ package com.cyvitor.sjspp;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.cyvitor.core.base.di.AppComponent;
+import com.cyvitor.core.helper.OnMultiClickListener;
 
 /**
  * Base of every screen: injects through setupActivityComponent during onCreate, sets the status-bar
@@ -17,11 +17,14 @@ import com.cyvitor.core.base.di.AppComponent;
 public abstract class AppActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
-     * Taps on the same view closer together than this count as one series.
+     * Lets one tap of a quick series through to onMultiClick.
      */
-    private static final long MULTI_CLICK_DELAY = 500;
-    private View lastClickView;
-    private long lastClickTime;
+    private final OnMultiClickListener multiClickListener = new OnMultiClickListener() {
+        @Override
+        public void onMultiClick(View v) {
+            AppActivity.this.onMultiClick(v);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +57,7 @@ public abstract class AppActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        // Every tap restarts the series, so only the first tap of a quick series gets through.
-        boolean repeated = v == lastClickView && now - lastClickTime < MULTI_CLICK_DELAY;
-        lastClickView = v;
-        lastClickTime = now;
-        if (!repeated) {
-            onMultiClick(v);
-        }
+        multiClickListener.onClick(v);
     }
 
     public void onMultiClick(View v) {

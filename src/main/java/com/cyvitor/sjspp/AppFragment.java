@@ -1,11 +1,11 @@
 package com.cyvitor.sjspp;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.cyvitor.core.base.di.AppComponent;
+import com.cyvitor.core.helper.OnMultiClickListener;
 
 /**
  * Base of every fragment: injects through setupFragmentComponent in onAttach, before onCreate and
@@ -14,11 +14,14 @@ import com.cyvitor.core.base.di.AppComponent;
 public abstract class AppFragment extends Fragment implements View.OnClickListener {
 
     /**
-     * Taps on the same view closer together than this count as one series.
+     * Lets one tap of a quick series through to onMultiClick.
      */
-    private static final long MULTI_CLICK_DELAY = 500;
-    private View lastClickView;
-    private long lastClickTime;
+    private final OnMultiClickListener multiClickListener = new OnMultiClickListener() {
+        @Override
+        public void onMultiClick(View v) {
+            AppFragment.this.onMultiClick(v);
+        }
+    };
 
     @Override
     public void onAttach(Context context) {
@@ -30,14 +33,7 @@ public abstract class AppFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        // Every tap restarts the series, so only the first tap of a quick series gets through.
-        boolean repeated = v == lastClickView && now - lastClickTime < MULTI_CLICK_DELAY;
-        lastClickView = v;
-        lastClickTime = now;
-        if (!repeated) {
-            onMultiClick(v);
-        }
+        multiClickListener.onClick(v);
     }
 
     public void onMultiClick(View v) {

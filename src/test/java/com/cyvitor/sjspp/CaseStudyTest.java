@@ -1,8 +1,6 @@
 package com.cyvitor.sjspp;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,32 +38,33 @@ public class CaseStudyTest extends JobTest {
         waitUntil("the case screen", () -> shadowOf(home).peekNextStartedActivity() != null);
         CasestudyActivity cases = next(home, CasestudyActivity.class);
         CasetudylayoutBinding b = binding(cases);
-        waitUntil("tags and cases", () -> b.actionbarfour.flowlayout.getChildCount() > 0 && names(b.casestdyList).size() == 12);
+        waitUntil("tags and cases", () -> b.actionbarfour.flowlayout.getChildCount() > 0 && rows(b.casestdyList).size() == 12);
         assertEquals(Arrays.asList("全部", "60㎡以下", "60-90㎡", "90-120㎡", "120-150㎡", "150㎡以上"), tags(b.actionbarfour.positionFlowLayout));
         assertEquals(Arrays.asList("全部", "10万以下", "10-20万", "20-30万", "30-50万", "50万以上"), tags(b.actionbarfour.flowlayouttwo));
         assertEquals(Arrays.asList("全部", "现代简约", "北欧"), tags(b.actionbarfour.flowlayout).subList(0, 3));
 
         tap(b.actionbarfour.positionFlowLayout.getChildAt(3));
-        waitUntil("the 90-120㎡ cases", () -> names(b.casestdyList).size() == 5);
-        assertEquals(Arrays.asList("原木北欧三居", "静谧中式小院", "温馨北欧三居", "轻奢美式三居", "日式原木之家"), names(b.casestdyList));
+        waitUntil("the 90-120㎡ cases", () -> rows(b.casestdyList).size() == 5);
+        assertEquals(Arrays.asList("原木北欧三居", "静谧中式小院", "温馨北欧三居", "轻奢美式三居", "日式原木之家"), lines(b.casestdyList, 0));
         type(b.actionbarfourone.searchContentEditext, "翠湖");
         tap(b.actionbarfourone.searchdesigner);
-        waitUntil("the 翠湖天地 cases", () -> names(b.casestdyList).size() == 2);
-        assertEquals(Arrays.asList("温馨北欧三居", "日式原木之家"), names(b.casestdyList));
+        waitUntil("the 翠湖天地 cases", () -> rows(b.casestdyList).size() == 2);
+        assertEquals(Arrays.asList("温馨北欧三居", "日式原木之家"), lines(b.casestdyList, 0));
 
         tap(row(b.casestdyList, 0));
         DesignerCaseActivity detail = next(cases, DesignerCaseActivity.class);
         ActivityDesignerCaseBinding d = binding(detail);
         waitUntil("the case detail", () -> d.bannerViewpager.getAdapter() != null);
-        String work = texts(d.appbar);
+        String work = text(d.appbar);
         assertTrue(work, work.contains("温馨北欧三居\n北欧\n3室2厅\n98㎡\n设计师：张伟\n排队：3人\n"));
         assertEquals(Arrays.asList("相关案例", "设计师推荐"), Arrays.asList(d.tabLayout.getTabAt(0).getText().toString(), d.tabLayout.getTabAt(1).getText().toString()));
+        waitUntil("the related tab", () -> detail.findViewById(R.id.detialslist) != null);
         RecyclerView related = detail.findViewById(R.id.detialslist);
-        waitUntil("related cases", () -> names(related).size() == 10);
-        assertEquals(Arrays.asList("原木北欧三居", "小户型北欧一居", "简约两居的收纳术"), names(related).subList(0, 3));
+        waitUntil("related cases", () -> rows(related).size() == 10);
+        assertEquals(Arrays.asList("原木北欧三居", "小户型北欧一居", "简约两居的收纳术"), lines(related, 0).subList(0, 3));
         RecyclerView recommended = detail.findViewById(R.id.rlv_recommend);
-        waitUntil("recommended designers", () -> names(recommended).size() == 2);
-        assertEquals(Arrays.asList("杨敏", "孙丽"), names(recommended));
+        waitUntil("recommended designers", () -> rows(recommended).size() == 2);
+        assertEquals(Arrays.asList("杨敏", "孙丽"), lines(recommended, 0));
 
         int shown = d.bannerViewpager.getCurrentItem() % 2;
         tap(d.bannerViewpager.getChildAt(0));
@@ -73,7 +72,7 @@ public class CaseStudyTest extends JobTest {
         ActivityPhotoViewBinding p = binding(photos);
         assertEquals((shown + 1) + "/2", p.pageView.getText().toString());
         assertEquals(2, p.viewpager.getAdapter().getCount());
-        String pages = texts(p.viewpager);
+        String pages = text(p.viewpager);
         assertTrue(pages, pages.contains("客厅") && pages.contains("主卧"));
 
         tap(p.detailtextview);
@@ -100,23 +99,23 @@ public class CaseStudyTest extends JobTest {
     public void caseGridPagesAndCombinesItsFilters() {
         CasestudyActivity cases = launch(CasestudyActivity.class);
         CasetudylayoutBinding b = binding(cases);
-        waitUntil("tags and cases", () -> b.actionbarfour.flowlayout.getChildCount() > 0 && names(b.casestdyList).size() == 12);
+        waitUntil("tags and cases", () -> b.actionbarfour.flowlayout.getChildCount() > 0 && rows(b.casestdyList).size() == 12);
         scrollToEnd(b.casestdyList);
-        waitUntil("the second page", () -> names(b.casestdyList).size() == 16);
-        assertEquals("法式欧风别墅", names(b.casestdyList).get(15));
+        waitUntil("the second page", () -> rows(b.casestdyList).size() == 16);
+        assertEquals("法式欧风别墅", lines(b.casestdyList, 0).get(15));
 
         tap(b.actionbarfour.positionFlowLayout.getChildAt(3));
         tap(b.actionbarfour.flowlayouttwo.getChildAt(2));
-        waitUntil("90-120㎡ and 10-20万", () -> names(b.casestdyList).equals(Arrays.asList("温馨北欧三居", "日式原木之家")));
+        waitUntil("90-120㎡ and 10-20万", () -> lines(b.casestdyList, 0).equals(Arrays.asList("温馨北欧三居", "日式原木之家")));
         tap(b.actionbarfour.flowlayout.getChildAt(2));
-        waitUntil("and 北欧", () -> names(b.casestdyList).equals(Arrays.asList("温馨北欧三居")));
+        waitUntil("and 北欧", () -> lines(b.casestdyList, 0).equals(Arrays.asList("温馨北欧三居")));
         type(b.actionbarfourone.searchContentEditext, "桐梓林");
         tap(b.actionbarfourone.searchdesigner);
         waitUntil("the empty view", () -> b.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, b.casestdyList.getVisibility());
         tap(b.actionbarfour.flowlayouttwo.getChildAt(0));
         waitUntil("any budget", () -> b.casestdyList.getVisibility() == View.VISIBLE);
-        assertEquals(Arrays.asList("原木北欧三居"), names(b.casestdyList));
+        assertEquals(Arrays.asList("原木北欧三居"), lines(b.casestdyList, 0));
     }
 
     /** Case detail: related cases leave the work out and open their own detail, a recommended designer opens the designer's page, the photo viewer opens at the carousel's picture. */
@@ -124,13 +123,14 @@ public class CaseStudyTest extends JobTest {
     public void caseDetailTabsAndCarouselLeadOn() {
         CasestudyActivity cases = launch(CasestudyActivity.class);
         CasetudylayoutBinding b = binding(cases);
-        waitUntil("cases", () -> names(b.casestdyList).size() == 12);
+        waitUntil("cases", () -> rows(b.casestdyList).size() == 12);
         tap(row(b.casestdyList, 0));
         DesignerCaseActivity detail = next(cases, DesignerCaseActivity.class);
         ActivityDesignerCaseBinding d = binding(detail);
+        waitUntil("the related tab", () -> detail.findViewById(R.id.detialslist) != null);
         RecyclerView related = detail.findViewById(R.id.detialslist);
-        waitUntil("related cases", () -> names(related).size() == 10);
-        assertFalse(names(related).contains("原木北欧三居"));
+        waitUntil("related cases", () -> rows(related).size() == 10);
+        assertFalse(lines(related, 0).contains("原木北欧三居"));
 
         waitUntil("the carousel's second picture", () -> d.bannerViewpager.getCurrentItem() % 3 == 1);
         tap(d.bannerViewpager.getChildAt(0));
@@ -140,13 +140,13 @@ public class CaseStudyTest extends JobTest {
 
         tap(row(related, 0));
         DesignerCaseActivity other = next(detail, DesignerCaseActivity.class);
-        waitUntil("the related case", () -> texts(((ActivityDesignerCaseBinding) binding(other)).appbar).contains("小户型北欧一居"));
+        waitUntil("the related case", () -> text(((ActivityDesignerCaseBinding) binding(other)).appbar).contains("小户型北欧一居"));
 
         RecyclerView recommended = detail.findViewById(R.id.rlv_recommend);
-        waitUntil("recommended designers", () -> names(recommended).size() == 2);
+        waitUntil("recommended designers", () -> rows(recommended).size() == 2);
         tap(row(recommended, 0));
         DesignerDetailActivity designer = next(detail, DesignerDetailActivity.class);
-        waitUntil("the designer's page", () -> texts(designer.findViewById(android.R.id.content)).contains("杨敏"));
+        waitUntil("the designer's page", () -> text(designer.findViewById(android.R.id.content)).contains("杨敏"));
     }
 
     private static void scrollToEnd(RecyclerView rv) {
@@ -156,52 +156,11 @@ public class CaseStudyTest extends JobTest {
         rv.scrollBy(0, 100000);
     }
 
-    /** A user's tap on an animated home button: the screen opens when the animation ends. */
-    private static void press(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        idle(1000);
-    }
-
     private static List<String> tags(LinearLayout flow) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < flow.getChildCount(); i++) {
-            out.add(texts(flow.getChildAt(i)).trim());
+            out.add(text(flow.getChildAt(i)).trim());
         }
         return out;
-    }
-
-    /** The first text of every row, after laying the list out tall enough to hold them all. */
-    private static List<String> names(RecyclerView rv) {
-        layOut(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 1; i < rv.getAdapter().getItemCount() - 1; i++) {
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-            if (holder != null) {
-                out.add(texts(holder.itemView).split("\n")[0]);
-            }
-        }
-        return out;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        layOut(rv);
-        return rv.findViewHolderForAdapterPosition(position + 1).itemView;
-    }
-
-    private static void layOut(RecyclerView rv) {
-        if (rv.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
     }
 }

@@ -4,10 +4,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cyvitor.sjspp.databinding.ActivityDesignerDetailBinding;
 import com.cyvitor.sjspp.databinding.ActivityDesignerStateBinding;
@@ -17,7 +14,6 @@ import com.cyvitor.sjspp.view.ui.activity.DesignerStateActivity;
 import com.cyvitor.sjspp.view.ui.activity.HomeActivity;
 import com.cyvitor.sjspp.view.ui.activity.SearchDesignerActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,24 +40,20 @@ public class DesignerJobsTest extends JobTest {
         waitUntil("the card", () -> b.designername.getText().length() > 0);
         waitUntil("the first works page", () -> b.rlvWorks.getAdapter().getItemCount() - 2 == 10);
         tap(b.downView);
-        StringBuilder card = new StringBuilder();
-        collect(b.appbar, card);
         assertEquals("张伟\n排队：3人\n设计源于生活，让每一寸空间都服务于居住的人。\n收起\n职称：首席设计师\n从业年限：12年\n"
-                + "案例数：3\n擅长风格：现代简约、北欧、新中式\n代表作品：11\n设计作品\n", card.toString());
+                + "案例数：3\n擅长风格：现代简约、北欧、新中式\n代表作品：11\n设计作品\n", text(b.appbar));
 
         b.rlvWorks.scrollBy(0, 100000);
         waitUntil("the second works page", () -> rows(b.rlvWorks).size() == 11);
-        assertTrue(rows(b.rlvWorks).get(10).contains("望江名门"));
-        assertTrue(rows(b.rlvWorks).get(10).contains("158㎡"));
+        assertTrue(texts(b.rlvWorks).get(10).contains("望江名门"));
+        assertTrue(texts(b.rlvWorks).get(10).contains("158㎡"));
     }
 
     /** Job 6: home's case button opens the search; name, style and title narrow the rows; a row books. */
     @Test
     public void searchByNameStyleAndTitleThenBook() {
         HomeActivity home = launch(HomeActivity.class);
-        View caseBtn = home.findViewById(R.id.case_btn);
-        caseBtn.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
-        caseBtn.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        press(home.findViewById(R.id.case_btn));
         waitUntil("the search screen", () -> shadowOf(home).peekNextStartedActivity() != null);
         SearchDesignerActivity search = next(home, SearchDesignerActivity.class);
         SearchdesignerlayoutBinding b = binding(search);
@@ -72,23 +64,23 @@ public class DesignerJobsTest extends JobTest {
         type(b.actionbarfourone.searchContentEditext, "张");
         tap(b.actionbarfourone.searchdesigner);
         waitUntil("the name search", () -> rows(b.searchlist).size() == 1);
-        assertTrue(rows(b.searchlist).get(0).contains("张伟"));
+        assertTrue(texts(b.searchlist).get(0).contains("张伟"));
 
         type(b.actionbarfourone.searchContentEditext, "");
         tap(styles.getChildAt(11));
         waitUntil("the style search", () -> rows(b.searchlist).size() == 2);
-        assertTrue(rows(b.searchlist).get(0).contains("陈杰"));
-        assertTrue(rows(b.searchlist).get(1).contains("胡斌"));
+        assertTrue(texts(b.searchlist).get(0).contains("陈杰"));
+        assertTrue(texts(b.searchlist).get(1).contains("胡斌"));
 
         tap(titles.getChildAt(3));
         waitUntil("the title search", () -> rows(b.searchlist).size() == 1);
-        assertTrue(rows(b.searchlist).get(0).contains("陈杰"));
+        assertTrue(texts(b.searchlist).get(0).contains("陈杰"));
 
         tap(row(b.searchlist, 0).findViewById(R.id.state_view));
         assertTrue(dialogText().contains("陈杰"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(dialog.findViewById(R.id.inputyourname), "周女士");
-        keys(dialog.findViewById(R.id.inputphonenumber), "13912345678");
+        typeKeys(dialog.findViewById(R.id.inputphonenumber), "13912345678");
         tap(dialog.findViewById(R.id.yes_subscribe));
         waitUntil("the queue number", () -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != dialog);
         assertFalse(dialog.isShown());
@@ -140,12 +132,12 @@ public class DesignerJobsTest extends JobTest {
         type(dialog.findViewById(R.id.inputyourname), "周女士");
         tap(yes);
         assertEquals("手机号不能为空", toast());
-        keys(dialog.findViewById(R.id.inputphonenumber), "1391234");
+        typeKeys(dialog.findViewById(R.id.inputphonenumber), "1391234");
         tap(yes);
         assertEquals("请输入正确的手机号", toast());
 
         type(dialog.findViewById(R.id.inputphonenumber), "");
-        keys(dialog.findViewById(R.id.inputphonenumber), "23912345678");
+        typeKeys(dialog.findViewById(R.id.inputphonenumber), "23912345678");
         int shown = ShadowToast.shownToastCount();
         yes.performClick();
         assertEquals(shown, ShadowToast.shownToastCount());
@@ -155,56 +147,14 @@ public class DesignerJobsTest extends JobTest {
         assertFalse(search.isFinishing());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types one key at a time, as the phone field's spacing watcher expects. */
-    private static void keys(View edit, String text) {
-        for (char c : text.toCharArray()) {
-            ((EditText) edit).append(String.valueOf(c));
-        }
-        idle(10);
-    }
-
-    /** The laid-out row at position p of the caller's adapter (the wrapper's header is row 0). */
-    private static View row(RecyclerView list, int p) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920 * 4);
-        return list.findViewHolderForAdapterPosition(p + 1).itemView;
-    }
-
     /** Whether the list shows exactly these designers, in this order. */
     private static boolean names(RecyclerView list, String... names) {
-        List<String> rows = rows(list);
+        List<String> rows = texts(list);
         for (int i = 0; i < rows.size() && rows.size() == names.length; i++) {
             if (!rows.get(i).contains(names[i])) {
                 return false;
             }
         }
         return rows.size() == names.length;
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        if (list.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        for (int p = 0; p < list.getAdapter().getItemCount() - 2; p++) {
-            StringBuilder text = new StringBuilder();
-            collect(row(list, p), text);
-            out.add(text.toString());
-        }
-        return out;
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 12 and the reception rules: the designer's own receptions and profile, the required note, refused moves. */
-public class DesignerReceptionTest extends ReceptionTest {
+public class DesignerReceptionTest extends JobTest {
 
     /** Job 12: designer d1's list by tab, a row's detail, start then complete with a note, a start from the list, and the own profile (by prefs userId, which nothing in the app saves). */
     @Test
@@ -37,9 +37,9 @@ public class DesignerReceptionTest extends ReceptionTest {
         assertEquals("全部", tabs.getTabAt(2).getText().toString());
         XRecyclerView receive = list(list, "接待");
         waitUntil("the rows to receive", () -> rows(receive).size() == 4);
-        assertTrue(text(rows(receive).get(0)).contains("郑女士"));
-        assertFalse(text(rows(receive).get(0)).contains("开始接待"));
-        assertTrue(text(rows(receive).get(1)).contains("开始接待"));
+        assertTrue(texts(receive).get(0).contains("郑女士"));
+        assertFalse(texts(receive).get(0).contains("开始接待"));
+        assertTrue(texts(receive).get(1).contains("开始接待"));
 
         tap(rows(receive).get(1));
         ArchitectDetailActivity detail = next(list, ArchitectDetailActivity.class);
@@ -59,7 +59,7 @@ public class DesignerReceptionTest extends ReceptionTest {
 
         tap(rows(receive).get(1).findViewById(R.id.start_recieve_view));
         waitUntil("started from the list", () -> "接待成功".equals(toast())
-                && !text(rows(receive).get(1)).contains("开始接待"));
+                && !texts(receive).get(1).contains("开始接待"));
 
         tap(list.findViewById(R.id.detail_view));
         ActivityDesignerDetailBinding unsaved = binding(next(list, DesignerDetailActivity.class));

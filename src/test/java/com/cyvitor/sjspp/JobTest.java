@@ -8,6 +8,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +22,8 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.cyvitor.core.xrecyclerview.XRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -109,9 +116,25 @@ public abstract class JobTest {
         idle(600);
     }
 
+    /** A real touch down and up, as the animated home buttons need, then time for the animation to end. */
+    protected static void press(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle(1000);
+    }
+
     protected static void type(View edit, String text) {
         ((EditText) edit).setText(text);
         idle(10);
+    }
+
+    /** Types one key at a time, as the phone fields' spacing watchers expect. */
+    protected static void typeKeys(View edit, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) edit).append(String.valueOf(c));
+            idle(10);
+        }
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
@@ -140,8 +163,19 @@ public abstract class JobTest {
     protected static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    /** Every text shown in a view, one per line; for a list, those of every row. */
+    protected static String text(View view) {
         StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
+        if (view instanceof RecyclerView) {
+            for (View row : rows((RecyclerView) view)) {
+                collect(row, out);
+            }
+        } else {
+            collect(view, out);
+        }
         return out.toString();
     }
 
@@ -157,5 +191,102 @@ public abstract class JobTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown view whose text is exactly this one, or null. */
+    protected static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first text field in a view. */
+    protected static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText e = edit(((ViewGroup) view).getChildAt(i));
+            if (e != null) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** The list of the tab whose fragment has this type. */
+    protected static XRecyclerView list(FragmentActivity activity, String type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.equals(f.getArguments().getString("type"))) {
+                return f.getView().findViewById(R.id.rlv_list);
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    /** The number of rows of the caller's adapter (XRecyclerView's wrapper adds a header and a footer). */
+    protected static int count(RecyclerView rv) {
+        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        return rv instanceof XRecyclerView ? n - 2 : n;
+    }
+
+    /** The row at a position of the caller's adapter, in the list laid out tall enough to hold every row. */
+    protected static View row(RecyclerView rv, int position) {
+        layOut(rv);
+        RecyclerView.ViewHolder holder = holder(rv, position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Every row of a list that is shown, laid out tall enough to hold them all. */
+    protected static List<View> rows(RecyclerView rv) {
+        List<View> out = new ArrayList<>();
+        if (rv.getVisibility() == View.VISIBLE) {
+            layOut(rv);
+            for (int p = 0; p < count(rv); p++) {
+                if (holder(rv, p) != null) {
+                    out.add(holder(rv, p).itemView);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row. */
+    protected static List<String> texts(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(rv)) {
+            out.add(text(row));
+        }
+        return out;
+    }
+
+    /** Line n of every row's texts. */
+    protected static List<String> lines(RecyclerView rv, int n) {
+        List<String> out = new ArrayList<>();
+        for (String text : texts(rv)) {
+            out.add(text.split("\n")[n]);
+        }
+        return out;
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(rv instanceof XRecyclerView ? position + 1 : position);
     }
 }

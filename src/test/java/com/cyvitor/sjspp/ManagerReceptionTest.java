@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 10 and 11: the manager's reception list, detail, start / cancel / complete, recommend and re-match. */
-public class ManagerReceptionTest extends ReceptionTest {
+public class ManagerReceptionTest extends JobTest {
 
     /** Job 10: the list by state, a row's detail, start then complete with a note, and cancel from the list. */
     @Test
@@ -28,7 +28,7 @@ public class ManagerReceptionTest extends ReceptionTest {
         assertEquals("已取消", tabs.getTabAt(3).getText().toString());
         XRecyclerView ready = list(list, "准备接待");
         waitUntil("the ready rows", () -> rows(ready).size() == 5);
-        assertTrue(text(rows(ready).get(0)).contains("何先生"));
+        assertTrue(texts(ready).get(0).contains("何先生"));
 
         tap(rows(ready).get(0));
         ManagerReceiveDetailActivity detail = next(list, ManagerReceiveDetailActivity.class);
@@ -55,7 +55,7 @@ public class ManagerReceptionTest extends ReceptionTest {
         XRecyclerView cancelled = list(list, "已取消");
         tap(tabs.getTabAt(3).view);
         waitUntil("the cancelled rows", () -> text(cancelled).contains("高女士"));
-        assertFalse(text(ready).contains("高女士"));
+        waitUntil("the ready rows without her", () -> !text(ready).contains("高女士"));
     }
 
     /** Job 11: recommend a designer from the detail (recommend mode), and re-match a cancelled customer from the list. */
@@ -75,7 +75,7 @@ public class ManagerReceptionTest extends ReceptionTest {
         waitUntil("the designers", () -> rows(designers).size() == 6);
         View first = rows(designers).get(0).findViewById(R.id.state_view);
         assertEquals(View.VISIBLE, first.getVisibility());
-        assertTrue(text(rows(designers).get(0)).startsWith("陈杰\n"));
+        assertTrue(texts(designers).get(0).startsWith("陈杰\n"));
         tap(first);
         waitUntil("the recommendation", () -> state.isFinishing());
         assertEquals("预约成功", toast());
@@ -84,13 +84,13 @@ public class ManagerReceptionTest extends ReceptionTest {
 
         XRecyclerView cancelled = list(list, "已取消");
         waitUntil("the cancelled rows", () -> rows(cancelled).size() == 3);
-        assertTrue(text(rows(cancelled).get(0)).contains("唐女士"));
+        assertTrue(texts(cancelled).get(0).contains("唐女士"));
         tap(rows(cancelled).get(0).findViewById(R.id.reset_recieve_view));
         DesignerListActivity matched = next(list, DesignerListActivity.class);
         XRecyclerView composite = list(matched, "composite");
         waitUntil("the matched designers", () -> rows(composite).size() == 3);
-        assertTrue(text(rows(composite).get(0)).contains("李娜"));
-        assertTrue(text(rows(composite).get(1)).contains("马超"));
-        assertTrue(text(rows(composite).get(2)).contains("吴婷"));
+        assertTrue(texts(composite).get(0).contains("李娜"));
+        assertTrue(texts(composite).get(1).contains("马超"));
+        assertTrue(texts(composite).get(2).contains("吴婷"));
     }
 }

@@ -41,7 +41,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,32 +48,40 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 3, 4 and 14 and the rules they rest on: a described house is matched with designers, who are then booked. */
 public class MatchDesignersTest extends JobTest {
 
-    /** Job 3: Home → area → type → style → decoration → estate search → budget → contact → both sort tabs. */
+    /**
+     * Job 3: Home → area → type → style → decoration → estate search → budget → contact → both sort
+     * tabs, each pulled to refresh alone: their first loads share one ParamEntity and may race.
+     */
     @Test
     public void houseStepsLeadToMatchedDesignersInBothOrders() {
         DesignerListActivity list = matchedList(toContact());
         TabLayout tabs = list.findViewById(R.id.tablayout);
         assertEquals("综合排序", tabs.getTabAt(0).getText());
         assertEquals("案例最多", tabs.getTabAt(1).getText());
-        RecyclerView composite = rows(list, 0);
-        assertEquals(Arrays.asList("张伟", "王芳", "陈杰", "徐明", "杨敏", "李娜", "刘洋", "周涛", "黄静", "赵磊"), names(composite));
-        assertTrue(rowText(composite, 0).contains("楼盘相同"));
-        assertEquals(Arrays.asList("张伟", "李娜", "王芳", "陈杰", "刘洋", "徐明", "杨敏", "周涛", "黄静", "赵磊"), names(rows(list, 1)));
+        RecyclerView composite = tab(list, 0);
+        pull(composite);
+        List<String> byComposite = Arrays.asList("张伟", "王芳", "陈杰", "徐明", "杨敏", "李娜", "刘洋", "周涛", "黄静", "赵磊");
+        waitUntil("the composite order", () -> lines(composite, 1).equals(byComposite));
+        assertTrue(text(row(composite, 0)).contains("楼盘相同"));
+        RecyclerView byCase = tab(list, 1);
+        pull(byCase);
+        List<String> mostCases = Arrays.asList("张伟", "李娜", "王芳", "陈杰", "刘洋", "徐明", "杨敏", "周涛", "黄静", "赵磊");
+        waitUntil("the case order", () -> lines(byCase, 1).equals(mostCases));
     }
 
     /** Job 4: booking from the matched list shows the queue dialog; booking from the designer's page toasts. */
     @Test
     public void matchedDesignerIsBookedFromTheListAndFromTheirPage() {
         DesignerListActivity list = matchedList(toContact());
-        RecyclerView rv = rows(list, 0);
-        assertTrue(rowText(rv, 0).contains("排队：3人"));
+        RecyclerView rv = tab(list, 0);
+        assertTrue(text(row(rv, 0)).contains("排队：3人"));
         tap(row(rv, 0).findViewById(R.id.state_view));
         waitUntil("the booking dialog", () -> ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("预约成功"));
         String dialog = dialogText();
         assertTrue(dialog, dialog.contains("预约成功\n您的排队号：10\n前面还有3人\n联系电话：13800000001\n"));
 
-        tap(button(ShadowDialog.getLatestDialog(), "重新预约"));
-        waitUntil("the list reloaded", () -> rowText(rv, 0).contains("排队：4人"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新预约"));
+        waitUntil("the list reloaded", () -> text(row(rv, 0)).contains("排队：4人"));
         assertFalse(list.isFinishing());
 
         tap(row(rv, 1));
@@ -101,7 +108,7 @@ public class MatchDesignersTest extends JobTest {
         MainActivity main = next(price, MainActivity.class);
         type(main.findViewById(R.id.name_edit), "王小明");
         typeKeys(main.findViewById(R.id.contact_edit), "13912345678");
-        assertEquals(Arrays.asList("张伟", "杨敏", "孙丽"), names(rows(matchedList(main), 0)));
+        assertEquals(Arrays.asList("张伟", "杨敏", "孙丽"), lines(tab(matchedList(main), 0), 1));
     }
 
     /** Job 3, address by hand: with no estate found, the area picker lists the splash's area tree and the street picker the district's streets. */
@@ -126,7 +133,7 @@ public class MatchDesignersTest extends JobTest {
         assertEquals(Arrays.asList("成都市", "绵阳市"), shown(wheels.get(1)));
         assertEquals(Arrays.asList("锦江区", "青羊区", "武侯区", "成华区", "双流区"), shown(wheels.get(2)));
         wheels.get(2).setValue(2);
-        tap(button(ShadowDialog.getLatestDialog(), "完成"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
         assertEquals("四川省成都市武侯区", ((TextView) info.findViewById(R.id.area_view)).getText().toString());
 
         tap(info.findViewById(R.id.street_view));
@@ -134,7 +141,7 @@ public class MatchDesignersTest extends JobTest {
         assertEquals(1, wheels.size());
         assertEquals(Arrays.asList("火车南站街道", "簇锦街道"), shown(wheels.get(0)));
         wheels.get(0).setValue(1);
-        tap(button(ShadowDialog.getLatestDialog(), "完成"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
         assertEquals("簇锦街道", ((TextView) info.findViewById(R.id.street_view)).getText().toString());
 
         tap(info.findViewById(R.id.next_btn));
@@ -168,14 +175,14 @@ public class MatchDesignersTest extends JobTest {
     /** Matched list paging: load more until the adapter holds the server's total, then loading more is off. */
     @Test
     public void matchedListPagesUpToTheTotalThenStops() {
-        XRecyclerView rv = (XRecyclerView) rows(matchedList(toContact()), 0);
+        XRecyclerView rv = (XRecyclerView) tab(matchedList(toContact()), 0);
         assertEquals(10, count(rv));
         rv.scrollBy(0, 100000);
         TextView footer = footer(rv);
         assertEquals(View.VISIBLE, footer.getVisibility());
         waitUntil("the second page", () -> count(rv) == 11);
         assertEquals(View.GONE, footer.getVisibility());
-        assertEquals("吴婷", names(rv).get(10));
+        assertEquals("吴婷", lines(rv, 1).get(10));
 
         rv.scrollBy(0, -100000);
         idle(100);
@@ -200,6 +207,7 @@ public class MatchDesignersTest extends JobTest {
         tap(typeNext);
 
         HouseStyleActivity style = next(type, HouseStyleActivity.class);
+        waitUntil("the styles", () -> style.findViewById(R.id.rlv_style) != null);
         tapRow(style.findViewById(R.id.rlv_style), 0);
         tap(style.findViewById(R.id.next_btn));
 
@@ -213,7 +221,8 @@ public class MatchDesignersTest extends JobTest {
         HouseInfoActivity info = toHouseInfo();
         type(info.findViewById(R.id.info_edit), "丽都");
         RecyclerView found = info.findViewById(R.id.rlv_view);
-        assertEquals(Arrays.asList("丽都雅苑", "丽都社区"), texts(found, 0));
+        waitUntil("rows", () -> count(found) > 0);
+        assertEquals(Arrays.asList("丽都雅苑", "丽都社区"), lines(found, 0));
         tapRow(found, 0);
         assertEquals("丽都雅苑", ((TextView) info.findViewById(R.id.info_edit)).getText().toString());
         tap(info.findViewById(R.id.next_btn));
@@ -236,7 +245,7 @@ public class MatchDesignersTest extends JobTest {
         return next(main, DesignerListActivity.class);
     }
 
-    private static RecyclerView rows(DesignerListActivity list, int tab) {
+    private static RecyclerView tab(DesignerListActivity list, int tab) {
         ViewPager pager = list.findViewById(R.id.viewpager);
         pager.setCurrentItem(tab);
         idle(100);
@@ -246,72 +255,25 @@ public class MatchDesignersTest extends JobTest {
         return rv;
     }
 
-    private static int count(RecyclerView rv) {
-        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        return rv instanceof XRecyclerView ? n - 2 : n;
-    }
-
-    private static List<String> names(RecyclerView rv) {
-        return texts(rv, 1);
-    }
-
-    private static List<String> texts(RecyclerView rv, int n) {
-        waitUntil("rows", () -> count(rv) > 0);
-        List<String> out = new ArrayList<>();
-        for (int p = 0; p < count(rv); p++) {
-            out.add(rowText(rv, p).split("\n")[n]);
-        }
-        return out;
-    }
-
-    private static String rowText(RecyclerView rv, int position) {
-        StringBuilder sb = new StringBuilder();
-        collect(row(rv, position), sb);
-        return sb.toString();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        int p = rv instanceof XRecyclerView ? position + 1 : position;
-        rv.scrollToPosition(p);
-        idle(100);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(p);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     private static void tapRow(RecyclerView rv, int position) {
         waitUntil("rows", () -> count(rv) > position);
         tap(row(rv, position));
     }
 
+    /** A pull-to-refresh drag from the top of the list. */
+    private static void pull(RecyclerView rv) {
+        long now = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        for (int y = 60; y <= 600; y += 60) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(now, now + y / 10, MotionEvent.ACTION_MOVE, 5, y, 0));
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5, 600, 0));
+        idle(10);
+    }
+
     private static TextView footer(XRecyclerView rv) {
         ViewGroup footer = (ViewGroup) rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
         return (TextView) footer.getChildAt(0);
-    }
-
-    private static void press(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        idle(600);
-    }
-
-    private static void typeKeys(View edit, String text) {
-        for (char c : text.toCharArray()) {
-            ((EditText) edit).append(String.valueOf(c));
-            idle(10);
-        }
-    }
-
-    private static View button(Dialog dialog, String text) {
-        List<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (((TextView) v).getText().toString().equals(text)) {
-                return v;
-            }
-        }
-        throw new AssertionError("no " + text + " in the dialog");
     }
 
     private static List<NumberPicker> waitForPicker() {
