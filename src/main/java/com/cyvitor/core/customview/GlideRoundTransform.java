@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.cyvitor.core.util.ResolutionUtil;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -21,7 +22,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private final int radius;
 
     public GlideRoundTransform(Context context, int dp) {
-        this.radius = Math.round(context.getResources().getDisplayMetrics().density * dp);
+        this.radius = ResolutionUtil.dp2px(context, dp);
     }
 
     @Override

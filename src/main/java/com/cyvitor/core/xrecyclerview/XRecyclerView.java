@@ -6,13 +6,14 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyvitor.core.util.ResolutionUtil;
 
 import java.util.List;
 
@@ -225,9 +226,6 @@ public class XRecyclerView extends RecyclerView {
         return refreshHeader.getParent() != null && wrapAdapter != null;
     }
 
-    private int dp(float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
-    }
 
     public interface LoadingListener {
 
@@ -256,7 +254,7 @@ public class XRecyclerView extends RecyclerView {
             textView.setTextColor(Color.GRAY);
             textView.setText("下拉刷新");
             addView(textView);
-            refreshHeight = dp(60);
+            refreshHeight = ResolutionUtil.dp2px(getContext(), 60);
         }
 
         int getVisibleHeight() {
@@ -315,7 +313,7 @@ public class XRecyclerView extends RecyclerView {
             textView = new TextView(context);
             textView.setTextColor(Color.GRAY);
             textView.setText("正在加载...");
-            textView.setPadding(0, dp(12), 0, dp(12));
+            textView.setPadding(0, ResolutionUtil.dp2px(getContext(), 12), 0, ResolutionUtil.dp2px(getContext(), 12));
             textView.setVisibility(GONE);
             addView(textView);
         }

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cyvitor.core.util.ResolutionUtil;
+
 /**
  * 等待框：一个转圈加一行提示，同一时间只显示一个。
  */
@@ -21,8 +23,7 @@ public class WaitDialog2 {
     public static void show(Context context, String msg) {
         // A second show replaces the dialog that is still up.
         dismiss();
-        float density = context.getResources().getDisplayMetrics().density;
-        int padding = (int) (20 * density);
+        int padding = ResolutionUtil.dp2px(context, 20);
 
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -30,7 +31,7 @@ public class WaitDialog2 {
         layout.setPadding(padding, padding, padding, padding);
         GradientDrawable background = new GradientDrawable();
         background.setColor(0xCC000000);
-        background.setCornerRadius(8 * density);
+        background.setCornerRadius(ResolutionUtil.dp2px(context, 8));
         layout.setBackground(background);
 
         layout.addView(new ProgressBar(context));
