@@ -24,6 +24,7 @@ import android.databinding.ViewDataBinding;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyvitor.core.xrecyclerview.XRecyclerView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,10 +36,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import stubserver.StubServer;
 
@@ -67,6 +78,33 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         server.stop();
+        if (answering != null) {
+            answering.stop(0);
+        }
+    }
+
+    private HttpServer answering;
+
+    /** Points the app at a small server that gives each request, by path and body, the answer of `answer`. */
+    protected void serve(BiFunction<String, String, String> answer) throws IOException {
+        answering = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        answering.createContext("/", exchange -> {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            byte[] bytes = answer.apply(exchange.getRequestURI().getPath(), body).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        answering.start();
+        ((App) RuntimeEnvironment.getApplication()).getAppComponent().getBaseApiSource().setRetrofit(new Retrofit.Builder()
+                .baseUrl("http://localhost:" + answering.getAddress().getPort() + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build());
     }
 
     @Before

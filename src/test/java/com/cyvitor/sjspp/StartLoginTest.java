@@ -20,11 +20,26 @@ public class StartLoginTest extends JobTest {
 
     @Test
     public void splashLoadsTheAreaTreeThenOpensLogin() {
+        SplashActivity splash = startToLogin();
+        assertTrue(splash.isFinishing());
+        assertFalse(DictEntity.find(DictEntity.class, "F_ID = ?", "0").isEmpty());
+    }
+
+    /** A start whose area-tree request is refused still opens login, and keeps the tree an earlier start stored. */
+    @Test
+    public void refusedAreaTreeKeepsTheStoredOne() throws Exception {
+        startToLogin();
+        long stored = DictEntity.count(DictEntity.class);
+        serve((path, body) -> "{\"errcode\":\"1\",\"errmsg\":\"系统繁忙\"}");
+        startToLogin();
+        assertEquals(stored, DictEntity.count(DictEntity.class));
+    }
+
+    private static SplashActivity startToLogin() {
         SplashActivity splash = launch(SplashActivity.class);
         waitUntil("the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         next(splash, LoginActivity.class);
-        assertTrue(splash.isFinishing());
-        assertFalse(DictEntity.find(DictEntity.class, "F_ID = ?", "0").isEmpty());
+        return splash;
     }
 
     @Test

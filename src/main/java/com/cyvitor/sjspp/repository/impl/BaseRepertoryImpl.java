@@ -23,6 +23,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Base repository for the feature repositories. It turns errcode "201006" into
@@ -94,29 +96,31 @@ public class BaseRepertoryImpl implements BaseRepertory {
                 return upstream.retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) throws Exception {
+                        // retryWhen calls this once per subscription, so each request counts its
+                        // own refreshes, and its errors arrive one at a time.
+                        final AtomicInteger count = new AtomicInteger();
                         return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(Throwable throwable) throws Exception {
-                                // count is a single field shared by every request made through
-                                // this repository. It goes back to 0 only when an error is passed
-                                // on, not after a retry succeeds.
-                                if (throwable instanceof TokenExpiredException && count < 2) {
-                                    count++;
+                                if (throwable instanceof TokenExpiredException && count.getAndIncrement() < 2) {
                                     // The stored token is sent to the refresh call. The new access
                                     // token is saved in doOnNext, before the emission reaches
                                     // retryWhen, so it is stored before the request is
-                                    // resubscribed.
+                                    // resubscribed. A refusal without a new token ends the request
+                                    // as expired.
                                     return apiSource.refreshToken(preferenceSource.getToken())
                                             .doOnNext(new Consumer<BaseEntity<TokenEntity>>() {
                                                 @Override
                                                 public void accept(BaseEntity<TokenEntity> baseEntity) throws Exception {
+                                                    if (baseEntity.getData() == null) {
+                                                        throw new TokenExpiredException();
+                                                    }
                                                     savaToken(baseEntity.getData().getAccess_token());
                                                 }
                                             });
                                 }
-                                // Any other error, or an expiry once count has reached 2, resets
-                                // the counter and ends the request with that error.
-                                count = 0;
+                                // Any other error, or an expiry after two refreshes, ends the
+                                // request with that error.
                                 return Observable.error(throwable);
 
                             }
@@ -128,8 +132,6 @@ public class BaseRepertoryImpl implements BaseRepertory {
         };
     }
 
-    private int count;
-
     @Override
     public Observable<BaseEntity<TokenEntity>> refreshToken(String refreshToken) {
         // No errcode check and no retry here, so an expired refresh token reaches the caller as an
@@ -139,7 +141,12 @@ public class BaseRepertoryImpl implements BaseRepertory {
 
     @Override
     public Observable<BaseEntity> logout(String token) {
-        return apiSource.logout(token)
+        return withToken(token, new Function<String, Observable<BaseEntity>>() {
+            @Override
+            public Observable<BaseEntity> apply(String sent) throws Exception {
+                return apiSource.logout(sent);
+            }
+        })
                 .flatMap(new Function<BaseEntity, ObservableSource<? extends BaseEntity>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity> apply(BaseEntity entity) throws Exception {
@@ -160,9 +167,12 @@ public class BaseRepertoryImpl implements BaseRepertory {
                     public Boolean apply(BaseEntity<List<DictEntity>> entity) throws Exception {
                         // Existing dictionary rows are deleted before the new tree is saved, so
                         // the table holds only the latest response. Both steps run on the io
-                        // thread, and the errcode is not inspected.
-                        DictEntity.deleteAll(DictEntity.class);
+                        // thread. A refused request keeps the stored tree and gives false.
                         List<DictEntity> dictList = entity.getData();
+                        if (!entity.getErrcode().equals("0") || dictList == null) {
+                            return false;
+                        }
+                        DictEntity.deleteAll(DictEntity.class);
                         saveDict(dictList);
                         return true;
                     }
@@ -170,8 +180,13 @@ public class BaseRepertoryImpl implements BaseRepertory {
     }
 
     @Override
-    public Observable<BaseEntity<SplashEntity>> splashRecieve(String token, String type, String duration) {
-        return apiSource.splashRecieve(token, type, duration).flatMap(new Function<BaseEntity<SplashEntity>, ObservableSource<? extends BaseEntity<SplashEntity>>>() {
+    public Observable<BaseEntity<SplashEntity>> splashRecieve(String token, final String type, final String duration) {
+        return withToken(token, new Function<String, Observable<BaseEntity<SplashEntity>>>() {
+            @Override
+            public Observable<BaseEntity<SplashEntity>> apply(String sent) throws Exception {
+                return apiSource.splashRecieve(sent, type, duration);
+            }
+        }).flatMap(new Function<BaseEntity<SplashEntity>, ObservableSource<? extends BaseEntity<SplashEntity>>>() {
             @Override
             public ObservableSource<BaseEntity<SplashEntity>> apply(BaseEntity<SplashEntity> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -183,6 +198,22 @@ public class BaseRepertoryImpl implements BaseRepertory {
         }).compose(this.<BaseEntity<SplashEntity>>rxSchedulerHelper());
     }
 
+    /**
+     * Makes the call with the caller's token the first time. rxSchedulerHelper resubscribes only
+     * after a refresh has stored a new token, so every later call sends the stored one.
+     */
+    private <T> Observable<T> withToken(final String token, final Function<String, Observable<T>> call) {
+        return Observable.defer(new Callable<ObservableSource<T>>() {
+            private boolean called;
+
+            @Override
+            public ObservableSource<T> call() throws Exception {
+                String sent = called ? getToken() : token;
+                called = true;
+                return call.apply(sent);
+            }
+        });
+    }
 
     /**
      * Saves each node before its children, depth first. A null child list ends that branch; an

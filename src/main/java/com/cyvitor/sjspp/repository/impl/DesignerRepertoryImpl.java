@@ -131,15 +131,15 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
             public ObservableSource<? extends BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> apply(BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
                     return Observable.error(new TokenExpiredException());
-                } else {
-                    // This loop runs only for responses that are not expired, and runs again on
-                    // each retry, so every emitted entry carries the flag.
+                } else if (entity.getData() != null && entity.getData().getDesigner() != null) {
+                    // This loop runs only for responses that are not expired and carry a list, and
+                    // runs again on each retry, so every emitted entry carries the flag.
                     for (DesignerStateEntity desingerState : entity.getData().getDesigner()) {
                         desingerState.setRecomand(isRecomand);
                     }
                 }
-                // Reached only from the else branch, because the expired branch has already
-                // returned.
+                // Reached for every response that is not expired, because the expired branch has
+                // already returned.
                 return Observable.just(entity);
             }
         }).compose(this.<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>>rxSchedulerHelper());

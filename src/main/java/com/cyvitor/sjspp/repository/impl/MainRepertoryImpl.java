@@ -216,9 +216,10 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
                 List<List<List<DictEntity>>> areaList = getThreeDictItems(cityList);                 //获取所有三级行政区（三维）
                 result.put("options3Items", areaList);                                               //插入三级行政区
 
-                // A single map is emitted. If the table holds no top-level rows, all three entries
-                // are empty lists, not null.
+                // A single map is emitted, then the stream completes. If the table holds no
+                // top-level rows, all three entries are empty lists, not null.
                 emitter.onNext(result);
+                emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
