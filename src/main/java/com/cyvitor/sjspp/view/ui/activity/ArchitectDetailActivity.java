@@ -17,6 +17,7 @@ import com.cyvitor.sjspp.model.entity.OrderEntity;
 import com.cyvitor.sjspp.util.event.ReceiveRefreshEvent;
 import com.cyvitor.sjspp.view.widget.RecieveView;
 import com.cyvitor.sjspp.viewmodel.ArchitectDetailViewModel;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -54,9 +55,14 @@ public class ArchitectDetailActivity extends AppActivity {
         // Registering delivers a pending sticky DataEvent at once on the main thread, which sets
         // architectListEntity. This call must stay before recieveDetalViewModel reads its id.
         EventBus.getDefault().register(ArchitectDetailActivity.this);
+        // A screen recreated after the process was killed finds no event, so it takes back the
+        // entry that it saved.
+        if (savedInstanceState != null) {
+            architectListEntity = new Gson().fromJson(savedInstanceState.getString("entity"), ArchitectListEntity.class);
+        }
         initView();
-        // If no DataEvent was posted before this screen opened, architectListEntity is still null
-        // here and getId() throws.
+        // If no DataEvent was posted before this screen first opened, architectListEntity is still
+        // null here and getId() throws.
         viewModel.recieveDetalViewModel(architectListEntity.getId());
     }
 
@@ -126,6 +132,11 @@ public class ArchitectDetailActivity extends AppActivity {
         architectListEntity = (ArchitectListEntity) event.getMessageData();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("entity", new Gson().toJson(architectListEntity));
+    }
 
     @Override
     protected void onDestroy() {

@@ -49,7 +49,8 @@ public class DesignerCaseActivity extends AppActivity {
     ActivityDesignerCaseBinding binding;
 
     /**
-     * Set only from the sticky DataEvent received during EventBus registration in onCreate.
+     * Set from the sticky tag-8 DataEvent received during EventBus registration in onCreate, or
+     * from the saved state when the screen is recreated.
      */
     private String workId;
 
@@ -81,6 +82,10 @@ public class DesignerCaseActivity extends AppActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_designer_case);
         binding.setViewModel(viewModel);
         EventBus.getDefault().register(this);
+        // A recreated screen may find a later screen's event, so it takes back the work it saved.
+        if (savedInstanceState != null) {
+            workId = savedInstanceState.getString("workId");
+        }
         initView();
         viewModel.getWorkDetailViewModel(workId);
     }
@@ -205,10 +210,17 @@ public class DesignerCaseActivity extends AppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDataEvent(DataEvent dataEvent) {
-        // Takes the data of whatever DataEvent is currently sticky, whatever its tag. EventBus
-        // keeps only the latest sticky event per class, so the tag-8 post made just before launch
-        // is the one that arrives.
-        workId = (String) dataEvent.getMessageData();
+        // Takes the work id of the tag-8 post made just before launch. Later posts, such as this
+        // screen's own tag 17 or a related case's tag 8, are for the screens they open.
+        if (workId == null && dataEvent.getMessageTag() == 8) {
+            workId = (String) dataEvent.getMessageData();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("workId", workId);
     }
 
     @Override

@@ -277,6 +277,11 @@ public class DesignerDetailActivity extends AppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDataEvent(DataEvent dataEvent) {
+        // Only the event that opened this screen names its designer; later posts, such as a tag
+        // 17 from a case screen opened here, are for the screens they open.
+        if (designerId != null) {
+            return;
+        }
         // Tags 7 and 17 only set the id. Tag 19 also hides the booking button. Any other tag
         // leaves designerId unchanged.
         if (dataEvent.getMessageTag() == 7) {

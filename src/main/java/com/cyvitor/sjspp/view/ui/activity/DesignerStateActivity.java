@@ -275,9 +275,12 @@ public class DesignerStateActivity extends AppActivity {
     //------------------------------------eventBus------------------------------------
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void onDataEvent(DataEvent event) {
-        // Keeps the sticky payload; it decides the recommend filter in onCreate and supplies the
-        // id when recommending an order.
-        managerListEntity = (ManagerListEntity)event.getMessageData();
+        // Keeps the tag-14 payload; it decides the recommend filter in onCreate and supplies the
+        // id when recommending an order. Other tags, such as this screen's own tag 17, carry other
+        // data.
+        if (event.getMessageTag() == 14) {
+            managerListEntity = (ManagerListEntity) event.getMessageData();
+        }
     }
     //------------------------------------eventBus------------------------------------
 

@@ -39,8 +39,8 @@ public class HouseDecorateActivity extends AppDialogActivity {
     ActivityHouseDecorateBinding binding;
     private HouseDecorateAdapter adapter;
     /**
-     * Set only by the sticky tag 2 event. Item clicks write into it, so that event must arrive
-     * before the first selection.
+     * Set by the sticky tag 2 event, or from the saved state when the screen is recreated. Item
+     * clicks write into it, so it must be there before the first selection.
      */
     private ParamEntity paramEntity;
 
@@ -62,6 +62,11 @@ public class HouseDecorateActivity extends AppDialogActivity {
         // Register before initView and the first load. The sticky tag 2 event is delivered at
         // registration, so paramEntity is filled straight away.
         EventBus.getDefault().register(this);
+        // A screen recreated after the flow went on, or after the process was killed, finds a
+        // later step's event or none, so it takes back the data that it saved.
+        if (savedInstanceState != null) {
+            paramEntity = savedInstanceState.getParcelable("paramEntity");
+        }
         initView();
         viewModel.getDecorateViewModel();
     }
@@ -149,6 +154,12 @@ public class HouseDecorateActivity extends AppDialogActivity {
         } else if (dataEvent.getMessageTag() == 2) {
             paramEntity = (ParamEntity) dataEvent.getMessageData();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("paramEntity", paramEntity);
     }
 
     @Override

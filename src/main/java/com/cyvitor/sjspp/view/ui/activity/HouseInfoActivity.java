@@ -80,8 +80,8 @@ public class HouseInfoActivity extends AppDialogActivity {
     //小区或村
     private String communityId;
     /**
-     * Set only by onDataEvent with tag 3. The click handlers all write into it, so it has to be
-     * there before the user acts.
+     * Set by onDataEvent with tag 3, or from the saved state when the screen is recreated. The
+     * click handlers all write into it, so it has to be there before the user acts.
      */
     private ParamEntity paramEntity;
 
@@ -104,6 +104,11 @@ public class HouseInfoActivity extends AppDialogActivity {
         // If a sticky DataEvent is held, registering delivers it at once on this thread, so
         // paramEntity is set before any listener below can run.
         EventBus.getDefault().register(this);
+        // A screen recreated after the flow went on, or after the process was killed, finds a
+        // later step's event or none, so it takes back the data that it saved.
+        if (savedInstanceState != null) {
+            paramEntity = savedInstanceState.getParcelable("paramEntity");
+        }
         initView();
         initAdapter();
         GorHelper.getSha1(this);
@@ -176,7 +181,8 @@ public class HouseInfoActivity extends AppDialogActivity {
                 paramEntity.setLng(bean.getLng());
                 paramEntity.setAddressDetail(bean.getDzglbs());
                 // A picked hot address is an existing one. The manual fields are cleared so values
-                // from an earlier "new" attempt are not carried on.
+                // from an earlier "new" attempt are not carried on, and next no longer checks them.
+                add = false;
                 paramEntity.setAddressType("old");
                 paramEntity.setAddressAdd(null);
                 paramEntity.setAddressStreet(null);
@@ -395,8 +401,13 @@ public class HouseInfoActivity extends AppDialogActivity {
         picker.setSelectListener(new CityPicker.OnSelectListener() {
             @Override
             public void confirm(DictEntity province, DictEntity city, DictEntity county) {
-                // Only the county id is kept, since streets are requested under it.
+                // Only the county id is kept, since streets are requested under it. A street and
+                // community picked under another area no longer apply.
                 areaId = county.getcId();
+                streetId = null;
+                communityId = null;
+                binding.streetView.setText("");
+                binding.communityView.setText("");
                 paramEntity.setProvince(province.getName());
                 paramEntity.setCity(city.getName());
                 paramEntity.setCounty(county.getName());
@@ -418,8 +429,11 @@ public class HouseInfoActivity extends AppDialogActivity {
         picker.setSelectListener(new HttpCityPicker.OnSelectListener() {
             @Override
             public void confirm(DictEntity data) {
+                // A community picked under another street no longer applies.
                 streetId = data.getcId();
+                communityId = null;
                 binding.streetView.setText(data.getName());
+                binding.communityView.setText("");
             }
         });
         picker.ShowPickerView();
@@ -485,8 +499,8 @@ public class HouseInfoActivity extends AppDialogActivity {
             return;
         }
 
-        // The community block below always sets addressAdd again. Its final value is streetId when
-        // a community name is typed, otherwise communityId.
+        // addressAdd is the deepest place that already exists: the area under a typed street,
+        // else the picked street, or the picked community where no community name is typed.
         if (!binding.streetEdit.getText().toString().equals("")) {
             paramEntity.setAddressStreet(binding.streetEdit.getText().toString());
             paramEntity.setAddressAdd(areaId);
@@ -495,9 +509,8 @@ public class HouseInfoActivity extends AppDialogActivity {
         }
 
         if (!binding.communityEdit.getText().toString().equals("")) {
-            paramEntity.setAddressAdd(streetId);
             paramEntity.setAddressCommunity(binding.communityEdit.getText().toString());
-        } else {
+        } else if (communityId != null) {
             paramEntity.setAddressAdd(communityId);
         }
 
@@ -534,6 +547,12 @@ public class HouseInfoActivity extends AppDialogActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("paramEntity", paramEntity);
     }
 
     @Override

@@ -47,6 +47,11 @@ public class HousePriceActivity extends AppActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_price);
         binding.setViewModel(viewModel);//绑定ViewModel,自动生成get set方法
         EventBus.getDefault().register(this);
+        // A screen recreated after the flow went on, or after the process was killed, finds a
+        // later step's event or none, so it takes back the data that it saved.
+        if (savedInstanceState != null) {
+            paramEntity = savedInstanceState.getParcelable("paramEntity");
+        }
         initView();
     }
 
@@ -138,6 +143,12 @@ public class HousePriceActivity extends AppActivity {
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("paramEntity", paramEntity);
+    }
 
     @Override
     protected void onDestroy() {

@@ -55,6 +55,11 @@ public class HouseTypeActivity extends AppDialogActivity {
         // The sticky tag 0 event is delivered at registration and supplies paramEntity, which
         // jumpStyleIntent writes into.
         EventBus.getDefault().register(this);
+        // A screen recreated after the flow went on, or after the process was killed, finds a
+        // later step's event or none, so it takes back the data that it saved.
+        if (savedInstanceState != null) {
+            paramEntity = savedInstanceState.getParcelable("paramEntity");
+        }
         initView();
     }
 
@@ -218,6 +223,12 @@ public class HouseTypeActivity extends AppDialogActivity {
         } else if(messageEvent.getMessageTag() == 0){
             paramEntity = (ParamEntity)messageEvent.getMessageData();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("paramEntity", paramEntity);
     }
 
     @Override

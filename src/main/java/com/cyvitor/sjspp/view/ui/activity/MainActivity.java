@@ -37,8 +37,8 @@ public class MainActivity extends AppDialogActivity {
     MainViewModel viewModel;
     public boolean isTel;
     /**
-     * Assigned only by a tag-5 DataEvent in onDataEvent. validateInput and jumpDesignerIntent
-     * write into it.
+     * Assigned by a tag-5 DataEvent in onDataEvent, or from the saved state when the screen is
+     * recreated. validateInput and jumpDesignerIntent write into it.
      */
     private ParamEntity paramEntity;
     private String addString = " ";
@@ -63,6 +63,11 @@ public class MainActivity extends AppDialogActivity {
         // Register before initView. A pending sticky tag-5 event is delivered during registration
         // and sets paramEntity.
         EventBus.getDefault().register(this);
+        // A screen recreated after the flow went on, or after the process was killed, finds a
+        // later step's event or none, so it takes back the data that it saved.
+        if (savedInstanceState != null) {
+            paramEntity = savedInstanceState.getParcelable("paramEntity");
+        }
         initView();
     }
 
@@ -223,6 +228,12 @@ public class MainActivity extends AppDialogActivity {
         }
 
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("paramEntity", paramEntity);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

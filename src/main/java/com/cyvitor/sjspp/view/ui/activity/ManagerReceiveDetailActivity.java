@@ -19,6 +19,7 @@ import com.cyvitor.sjspp.model.entity.ParamEntity;
 import com.cyvitor.sjspp.util.event.ReceiveRefreshEvent;
 import com.cyvitor.sjspp.view.widget.RecieveView;
 import com.cyvitor.sjspp.viewmodel.ManagerReceiveDetailViewModel;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -29,7 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Detail of one reception. The entry is taken from the sticky tag-11 event.
+ * Detail of one reception. The entry is taken from the sticky tag-11 event, or from the saved state
+ * when the screen is recreated.
  */
 public class ManagerReceiveDetailActivity extends AppActivity {
     ActivityManagerReceiveDetailBinding binding;
@@ -52,6 +54,11 @@ public class ManagerReceiveDetailActivity extends AppActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manager_receive_detail);
         binding.setViewModel(viewModel);
         EventBus.getDefault().register(this);
+        // A screen recreated after its own later event replaced tag 11, or after the process was
+        // killed, takes back the entry that it saved.
+        if (savedInstanceState != null) {
+            managerListEntity = new Gson().fromJson(savedInstanceState.getString("entity"), ManagerListEntity.class);
+        }
         initView();
         viewModel.recieveDetalViewModel(managerListEntity.getId());
     }
@@ -157,6 +164,12 @@ public class ManagerReceiveDetailActivity extends AppActivity {
             viewModel.recieveDetalViewModel(managerListEntity.getId());
             EventBus.getDefault().cancelEventDelivery(event);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("entity", new Gson().toJson(managerListEntity));
     }
 
     @Override

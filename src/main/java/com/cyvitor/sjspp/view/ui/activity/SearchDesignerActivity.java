@@ -239,11 +239,8 @@ public class SearchDesignerActivity extends AppActivity {
     }
 
     public void showNumView(String name, String desginerid) {
-        // The dialog is built once and reused, so the name argument reaches its constructor only
-        // on the first call.
-        if (inputphoneDialog == null) {
-            inputphoneDialog = new InputphoneDialog(this, name);
-        }
+        // A new dialog for each tap, so it names the designer that was tapped.
+        inputphoneDialog = new InputphoneDialog(this, name);
 
         // The button listener is replaced on every call, so the appointment is always booked for
         // the designer id of the latest tap.

@@ -24,16 +24,18 @@ public class IncludehouseinfAdapter extends BaseRecycleAdapter<HotEntity> {
 
     @Override
     public void convert(ItemViewHolder holder, HotEntity entity) {
-        // Only positions 0 and 1 get the highlight text color and background. Later rows keep the
-        // layout's own styling.
+        // Only positions 0 and 1 get the highlight text color and background. Later rows get the
+        // layout's own styling back, since a recycled row may have been highlighted.
+        TextView textView = (TextView) holder.getItem().findViewById(R.id.texthousenifo);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.getItem().findViewById(R.id.back_rlt);
         if (holder.getPosition() == 0 || holder.getPosition() == 1) {
-            TextView textView = (TextView) holder.getItem().findViewById(R.id.texthousenifo);
             textView.setTextColor(Color.rgb(102, 113, 203));
-
-            RelativeLayout relativeLayout = (RelativeLayout) holder.getItem().findViewById(R.id.back_rlt);
 
             relativeLayout.setBackgroundResource(R.drawable.includehouseinfo_styelone);
 
+        } else {
+            textView.setTextColor(Color.rgb(102, 102, 102));
+            relativeLayout.setBackgroundColor(Color.rgb(242, 242, 242));
         }
         holder.setBinding(2, entity);
     }

@@ -27,7 +27,6 @@ import java.util.List;
 public class PhotoPagerAdapter extends PagerAdapter {
     private List<DesignerBannerEntity> imgUrl;
     private Context                    context;
-    private boolean                    iscontrol;
     public PhotoPagerAdapter(Context context, List<DesignerBannerEntity> imgUrl) {
         this.context = context;
         this.imgUrl = imgUrl;
@@ -64,8 +63,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
             public void onClick(View view) {
 
                 // Toggle behaviour: the first tap raises the limit to four lines, and the next tap
-                // returns to two lines with an end ellipsis.
-                if (!iscontrol) {
+                // returns to two lines with an end ellipsis. Each page's toggle keeps its own state
+                // as its selected flag.
+                if (!othercontext.isSelected()) {
                     text.post(new Runnable() {
                         @Override
                         public void run() {
@@ -74,12 +74,12 @@ public class PhotoPagerAdapter extends PagerAdapter {
                     });
 
                     othercontext.setBackgroundResource(R.mipmap.down_image);
-                    iscontrol = true;
+                    othercontext.setSelected(true);
                 } else {
                     text.setMaxLines(2);
                     text.setEllipsize(TextUtils.TruncateAt.END);
                     othercontext.setBackgroundResource(R.mipmap.up_image);
-                    iscontrol = false;
+                    othercontext.setSelected(false);
                 }
             }
         });
@@ -104,7 +104,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         // Starts with room for up to ten lines so that the real line count can be measured.
         textView.setMaxLines(10);
         othercontext.setBackgroundResource(R.mipmap.up_image);
-        iscontrol=false;
+        othercontext.setSelected(false);
 
         final Handler handler = new Handler();
         // Line count is only known after layout, hence the 100 ms delay. More than two lines
@@ -113,7 +113,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
             @Override
             public void run() {
                 if (textView.getLineCount()>2){
-                    iscontrol = false;
+                    othercontext.setSelected(false);
                     othercontext.setVisibility(View.VISIBLE);
                     textView.setMaxLines(2);
                     textView.setEllipsize(TextUtils.TruncateAt.END);

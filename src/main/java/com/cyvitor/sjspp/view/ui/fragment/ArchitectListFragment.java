@@ -116,7 +116,7 @@ public class ArchitectListFragment extends AppFragment {
 
     /**
      * Registers for events before the first load so that a refresh event posted during the load is
-     * still received. It is unregistered in onDestroy.
+     * still received. It is unregistered in onDestroyView, so a recreated view registers again.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -231,8 +231,8 @@ public class ArchitectListFragment extends AppFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -23,7 +23,6 @@ import com.cyvitor.sjspp.di.designer.DaggerDesignerFragComponent;
 import com.cyvitor.sjspp.di.designer.DesignerFragModule;
 import com.cyvitor.sjspp.model.entity.CaseDetialsEntity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerCaseActivity;
-import com.cyvitor.sjspp.view.ui.activity.DesignerListActivity;
 import com.cyvitor.sjspp.view.ui.adpter.DesignerDetailAdapter;
 import com.cyvitor.sjspp.viewmodel.DetailFragViewModel;
 
@@ -55,7 +54,7 @@ public class DesignerDetailFragment extends AppFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof DesignerListActivity) {
+        if (context instanceof DesignerCaseActivity) {
             this.activity = ((DesignerCaseActivity) context);
         }
     }

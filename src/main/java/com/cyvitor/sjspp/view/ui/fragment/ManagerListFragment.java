@@ -108,7 +108,7 @@ public class ManagerListFragment extends AppFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Paired with the unregister in onDestroy.
+        // Paired with the unregister in onDestroyView, since this runs again for each new view.
         EventBus.getDefault().register(this);
         type = (String) getArguments().get(KEY_TYPE);
         init();
@@ -241,8 +241,8 @@ public class ManagerListFragment extends AppFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }
