@@ -100,6 +100,7 @@ public class ArchitectFragViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         MLog.d("api", "architect list error " + throwable.getMessage());
                         // Ends the load-more indicator so the list can try again.
+                        page--;
                         fragment.loadMoreComplete();
                     }
                 });

@@ -90,6 +90,7 @@ public class CasestudyModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        page--;
                         activity.loadMoreComplete();
                         MLog.d("api", "designer state error " + throwable.getMessage());
                     }
@@ -105,7 +106,7 @@ public class CasestudyModel extends BaseViewModel {
                     @Override
                     public void accept(BaseEntity<ListResponsethree<List<ListStyleEntity>, List<ListStyleOneEntity>, List<ListStyleTwoEntity>>> listResponsethreeBaseEntity) throws Exception {
 
-                        MLog.e("--------", "" + listResponsethreeBaseEntity.getData().getDesigner().get(0).getAcreage());
+                        MLog.e("--------", "" + listResponsethreeBaseEntity.getErrcode());
                         // A non-"0" errcode does nothing. The errmsg toast shows only when errcode
                         // is "0" but data is null.
                         if (listResponsethreeBaseEntity.getErrcode().equals("0")) {

@@ -166,8 +166,8 @@ public class DesignerDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the next page. The increment is kept when the request fails, because the error path
-     * only calls loadMoreComplete(). On success, loadMore runs whatever total is.
+     * Loads the next page. A failed request takes the increment back, so the next call asks for
+     * the same page. On success, loadMore runs whatever total is.
      */
     public void getWorkListMoreViewModel(String id) {
         page = page + 1;
@@ -182,6 +182,7 @@ public class DesignerDetailViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api", "designer work list error " + throwable.getMessage());
+                page = page - 1;
                 activity.loadMoreComplete();
             }
         });

@@ -107,7 +107,7 @@ public class DesignerFragViewModel extends BaseViewModel {
 
     /**
      * Pass the same ParamEntity as the first page, or the loaded pages will mix filters. page
-     * advances before the call and stays advanced on error, where only loadMoreComplete() runs.
+     * advances before the call and goes back on error, so the failed page is asked for again.
      */
     public void matchingDesignerMoreViewModel(ParamEntity entity) {
         page = page + 1;
@@ -122,6 +122,7 @@ public class DesignerFragViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api","desinger frag error");
+                page = page - 1;
                 fragment.loadMoreComplete();
             }
         });

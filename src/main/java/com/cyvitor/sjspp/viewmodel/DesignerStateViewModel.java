@@ -115,8 +115,8 @@ public class DesignerStateViewModel extends BaseViewModel {
                 });
     }
     /**
-     * Pass the same id, state and keyword as the first page. page advances before the call and is
-     * not reverted. Null data or an error only calls loadMoreComplete().
+     * Pass the same id, state and keyword as the first page. page advances before the call; null
+     * data or an error takes it back and calls loadMoreComplete().
      */
     public void getStateListViewMoreModel(String id, String state, String keyword) {
         page=page+1;
@@ -130,6 +130,7 @@ public class DesignerStateViewModel extends BaseViewModel {
                                 // With data present, loadMore gets the list even when total is 0.
                                 activity.loadMore(listBaseEntity.getData().getDesigner());
                         } else {
+                            page=page-1;
                             activity.loadMoreComplete();
                         }
                     }
@@ -137,6 +138,7 @@ public class DesignerStateViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.d("api", "designer state error " + throwable.getMessage());
+                        page=page-1;
                         activity.loadMoreComplete();
                     }
                 });

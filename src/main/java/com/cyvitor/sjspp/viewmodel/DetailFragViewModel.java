@@ -60,7 +60,7 @@ public class DetailFragViewModel extends BaseViewModel {
     }
 
     /**
-     * page is incremented before the request and stays incremented if the request fails.
+     * page is incremented before the request and decremented again if the request fails.
      */
     public void getMoreModel(String user_id) {
         page++;
@@ -78,12 +78,14 @@ public class DetailFragViewModel extends BaseViewModel {
                         fragment.loadMoreComplete();
                     }
                 }else {
+                    page--;
                     fragment.loadMoreComplete();
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                page--;
                 fragment.loadMoreComplete();
                 MLog.d("api","designer state error "+throwable.getMessage());
             }

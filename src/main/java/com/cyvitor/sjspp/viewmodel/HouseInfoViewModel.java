@@ -64,6 +64,7 @@ public class HouseInfoViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api","info error "+throwable.getMessage());
+                MToast.showToast(activity,"网络错误,请稍后再试！");
             }
         });
     }

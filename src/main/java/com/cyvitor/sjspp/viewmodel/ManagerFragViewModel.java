@@ -47,6 +47,7 @@ public class ManagerFragViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api","manager start receive error "+throwable.getMessage());
+                MToast.showToast(fragment.getActivity(),"网络错误,请稍后再试！");
             }
         });
     }
@@ -68,6 +69,7 @@ public class ManagerFragViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api","manager cancel receive error "+throwable.getMessage());
+                MToast.showToast(fragment.getActivity(),"网络错误,请稍后再试！");
             }
         });
     }
@@ -115,6 +117,7 @@ public class ManagerFragViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api","manager list error "+throwable.getMessage());
+                page -= 1;
                 fragment.loadMoreComplete();
             }
         });

@@ -51,8 +51,8 @@ public class RecommendFragViewModel extends BaseViewModel {
     }
 
     public void getRecommendDesignerMoreViewModel(String token) {
-        // page advances before the request and is not reduced when the request fails. The next
-        // call therefore asks for the page after the failed one.
+        // page advances before the request and goes back when the request fails, so the next call
+        // asks for the failed page again.
         page++;
         repertory.getRecommendDesignerList(token, page, size).subscribe(new Consumer<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>() {
             @Override
@@ -65,6 +65,7 @@ public class RecommendFragViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MLog.d("api", "recommend designer error " + throwable.getMessage());
+                page--;
                 fragment.loadMoreComplete();
             }
         });

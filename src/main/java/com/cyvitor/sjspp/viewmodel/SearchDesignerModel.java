@@ -79,8 +79,7 @@ public class SearchDesignerModel extends BaseViewModel
     
     public void matchingDesignerMoreViewModel( String key  , String designerLabel, String label)
     {
-        // As with the first page, the page number advances before the request and stays advanced
-        // if the request fails.
+        // The page number advances before the request and goes back if the request fails.
         page++;
         repertory.getDesignersjslb( page, size, key, designerLabel, label ).subscribe( new Consumer<BaseEntity<ListResponseone<List<DesignerListEntity>>>>()
         {
@@ -97,6 +96,7 @@ public class SearchDesignerModel extends BaseViewModel
             public void accept( Throwable throwable ) throws Exception
             {
                 MLog.d( "api", "desinger frag error" );
+                page--;
                 activity.loadMoreComplete();
             }
         } );
@@ -203,8 +203,9 @@ public class SearchDesignerModel extends BaseViewModel
                 @Override
                 public void onClick( View v )
                 {
-                    // The caller is notified before the highlight is redrawn.
-                    callbackparma.onClick( data,(int)v.getTag() );
+                    // The caller, if any, is notified before the highlight is redrawn.
+                    if(callbackparma != null)
+                        callbackparma.onClick( data,(int)v.getTag() );
                     // highlight the clicked label, reset the others
                     for (Object textview : textviewlist)
                     {

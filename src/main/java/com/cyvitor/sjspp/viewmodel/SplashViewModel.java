@@ -56,7 +56,10 @@ public class SplashViewModel extends BaseViewModel
         handler.postDelayed( new Runnable() {
             @Override
             public void run() {
-                activity.showView();
+                // A splash that was left, or recreated, in the meantime moves on no more.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.showView();
+                }
             }
         }, 1000 );
     }
