@@ -149,6 +149,33 @@ public class CaseStudyTest extends JobTest {
         waitUntil("the designer's page", () -> text(designer.findViewById(android.R.id.content)).contains("杨敏"));
     }
 
+    /** A next page of cases that failed while the server could not be reached is asked for again, not skipped. */
+    @Test
+    public void caseGridAsksForAFailedPageAgain() throws Exception {
+        CasetudylayoutBinding b = binding(launch(CasestudyActivity.class));
+        waitUntil("cases", () -> rows(b.casestdyList).size() == 12);
+        loadMoreAfterAnOutage(b.casestdyList);
+        waitUntil("the second page", () -> rows(b.casestdyList).size() == 16);
+        assertEquals("法式欧风别墅", lines(b.casestdyList, 0).get(15));
+    }
+
+    /** A case detail recreated after it opened a recommended designer still shows its own work. */
+    @Test
+    public void caseDetailRecreatedAfterOpeningADesignerShowsItsWork() {
+        CasestudyActivity cases = launch(CasestudyActivity.class);
+        CasetudylayoutBinding b = binding(cases);
+        waitUntil("cases", () -> rows(b.casestdyList).size() == 12);
+        tap(row(b.casestdyList, 0));
+        DesignerCaseActivity detail = next(cases, DesignerCaseActivity.class);
+        RecyclerView recommended = detail.findViewById(R.id.rlv_recommend);
+        waitUntil("recommended designers", () -> rows(recommended).size() == 2);
+        tap(row(recommended, 0));
+        tap(next(detail, DesignerDetailActivity.class).findViewById(R.id.back_view));
+
+        ActivityDesignerCaseBinding d = binding(recreate(detail));
+        waitUntil("the work again", () -> text(d.appbar).contains("原木北欧三居"));
+    }
+
     private static void scrollToEnd(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));

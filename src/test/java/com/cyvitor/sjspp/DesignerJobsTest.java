@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.cyvitor.sjspp.databinding.ActivityDesignerDetailBinding;
 import com.cyvitor.sjspp.databinding.ActivityDesignerStateBinding;
 import com.cyvitor.sjspp.databinding.SearchdesignerlayoutBinding;
+import com.cyvitor.sjspp.view.ui.activity.DesignerCaseActivity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerDetailActivity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerStateActivity;
 import com.cyvitor.sjspp.view.ui.activity.HomeActivity;
@@ -145,6 +146,63 @@ public class DesignerJobsTest extends JobTest {
         assertEquals("请输入正确的手机号", toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(search.isFinishing());
+    }
+
+    /** Next pages that failed while the server could not be reached are asked for again: search rows, a designer's works, availability. */
+    @Test
+    public void failedNextPagesAreAskedForAgain() throws Exception {
+        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchdesignerlayoutBinding sb = binding(search);
+        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
+        loadMoreAfterAnOutage(sb.searchlist);
+        waitUntil("the second page", () -> rows(sb.searchlist).size() == 12);
+
+        tap(row(sb.searchlist, 0));
+        ActivityDesignerDetailBinding b = binding(next(search, DesignerDetailActivity.class));
+        waitUntil("the first works page", () -> rows(b.rlvWorks).size() == 10);
+        loadMoreAfterAnOutage(b.rlvWorks);
+        waitUntil("the second works page", () -> rows(b.rlvWorks).size() == 11);
+
+        ActivityDesignerStateBinding state = binding(launch(DesignerStateActivity.class));
+        waitUntil("the first designers", () -> rows(state.rlvState).size() == 6);
+        loadMoreAfterAnOutage(state.rlvState);
+        waitUntil("the next designers", () -> rows(state.rlvState).size() == 12);
+    }
+
+    /** A designer's page keeps its designer after a case opened from it opens another designer's page. */
+    @Test
+    public void designerPageKeepsItsDesignerAfterOpeningAnother() throws Exception {
+        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchdesignerlayoutBinding sb = binding(search);
+        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
+        tap(row(sb.searchlist, 0));
+        DesignerDetailActivity detail = next(search, DesignerDetailActivity.class);
+        ActivityDesignerDetailBinding b = binding(detail);
+        waitUntil("the first works page", () -> rows(b.rlvWorks).size() == 10);
+        tap(row(b.rlvWorks, 0));
+        DesignerCaseActivity work = next(detail, DesignerCaseActivity.class);
+        RecyclerView recommended = work.findViewById(R.id.rlv_recommend);
+        waitUntil("recommended designers", () -> recommended != null && rows(recommended).size() > 0);
+        tap(row(recommended, 0));
+        next(work, DesignerDetailActivity.class);
+
+        loadMore(b.rlvWorks);
+        waitUntil("the second works page", () -> rows(b.rlvWorks).size() == 11);
+        assertTrue(texts(b.rlvWorks).get(10).contains("望江名门"));
+    }
+
+    /** The booking dialog names the designer whose button was tapped last. */
+    @Test
+    public void bookingDialogNamesTheTappedDesigner() {
+        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchdesignerlayoutBinding b = binding(search);
+        waitUntil("the first page", () -> rows(b.searchlist).size() == 6);
+        tap(row(b.searchlist, 0).findViewById(R.id.state_view));
+        assertTrue(dialogText().contains("张伟"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_subscribe));
+        tap(row(b.searchlist, 1).findViewById(R.id.state_view));
+        String dialog = dialogText();
+        assertTrue(dialog, dialog.contains("李娜") && !dialog.contains("张伟"));
     }
 
     /** Whether the list shows exactly these designers, in this order. */

@@ -14,9 +14,11 @@ import com.cyvitor.sjspp.model.api.PreferenceSource;
 import com.cyvitor.sjspp.view.ui.activity.ArchitectDetailActivity;
 import com.cyvitor.sjspp.view.ui.activity.ArchitectListActivity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerDetailActivity;
+import com.cyvitor.sjspp.view.ui.activity.DesignerStateActivity;
 import com.cyvitor.sjspp.view.ui.activity.ManagerListActivity;
 import com.cyvitor.sjspp.view.ui.activity.ManagerReceiveDetailActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +122,34 @@ public class DesignerReceptionTest extends JobTest {
         waitUntil("the refused start", () -> "该预约当前为接待中，不能开始接待".equals(toast()));
         tap(m.cancelRecieveView);
         waitUntil("the refused cancel", () -> "该预约当前为接待中，不能取消预约".equals(toast()));
+    }
+
+    /**
+     * Both detail screens keep their reception when recreated: the manager's after its own
+     * recommend event replaced the one that opened it, the designer's after the process was killed.
+     */
+    @Test
+    public void detailScreensRecreatedKeepTheirReception() {
+        ManagerListActivity managers = launch(ManagerListActivity.class);
+        XRecyclerView ready = list(managers, "准备接待");
+        waitUntil("the ready rows", () -> rows(ready).size() == 5);
+        tap(rows(ready).get(0));
+        ManagerReceiveDetailActivity manager = next(managers, ManagerReceiveDetailActivity.class);
+        waitUntil("the manager detail", () -> text(((ActivityManagerReceiveDetailBinding) binding(manager)).getRoot()).contains("何先生"));
+        tap(((ActivityManagerReceiveDetailBinding) binding(manager)).recommendRecieveView);
+        tap(next(manager, DesignerStateActivity.class).findViewById(R.id.action_bar_image_left));
+        ActivityManagerReceiveDetailBinding m = binding(recreate(manager));
+        waitUntil("the recreated manager detail", () -> text(m.getRoot()).contains("何先生"));
+
+        ArchitectListActivity designers = launch(ArchitectListActivity.class);
+        XRecyclerView receive = list(designers, "接待");
+        waitUntil("the rows to receive", () -> rows(receive).size() == 4);
+        tap(rows(receive).get(1));
+        ArchitectDetailActivity architect = next(designers, ArchitectDetailActivity.class);
+        waitUntil("the designer detail", () -> text(((ActivityArchitectDetailBinding) binding(architect)).getRoot()).contains("何先生"));
+        EventBus.getDefault().removeAllStickyEvents();
+        ActivityArchitectDetailBinding a = binding(recreate(architect));
+        waitUntil("the recreated designer detail", () -> text(a.getRoot()).contains("何先生"));
     }
 
     private static void completeWithoutThenWithANote(View complete, EditText note) {

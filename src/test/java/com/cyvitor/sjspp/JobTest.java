@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+        server = StubServer.start(port());
         EventBus.getDefault().removeAllStickyEvents();
         // The user grants the storage permission that the splash asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -81,6 +83,55 @@ public abstract class JobTest {
         if (answering != null) {
             answering.stop(0);
         }
+    }
+
+    private static int port() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+    }
+
+    /**
+     * Asks a list for its next page while the server is down, then again once it is back: the
+     * second ask must be for the page that failed.
+     */
+    protected static void loadMoreAfterAnOutage(XRecyclerView rv) throws IOException {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        pointAt(closed);
+        loadMore(rv);
+        assertEquals("loading", View.VISIBLE, footer(rv).getVisibility());
+        waitUntil("the failed page", () -> {
+            layOut(rv);
+            return footer(rv).getVisibility() == View.GONE;
+        });
+        pointAt(port());
+        loadMore(rv);
+    }
+
+    /** What a scroll to the end of a list does: it asks for the next page. */
+    protected static void loadMore(XRecyclerView rv) {
+        layOut(rv);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** The text of a list's load-more footer, shown while a next page loads. */
+    protected static TextView footer(XRecyclerView rv) {
+        ViewGroup footer = (ViewGroup) rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
+        return (TextView) footer.getChildAt(0);
+    }
+
+    /** The screen as Android recreates it: a new instance from the same intent and the state that the old one saved. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        Bundle saved = new Bundle();
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(activity);
+        android.callActivityOnStop(activity);
+        android.callActivityOnSaveInstanceState(activity, saved);
+        android.callActivityOnDestroy(activity);
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(saved).get();
     }
 
     private HttpServer answering;
@@ -100,8 +151,13 @@ public abstract class JobTest {
             }
         });
         answering.start();
+        pointAt(answering.getAddress().getPort());
+    }
+
+    /** Sends the app's later requests to this port of this machine. */
+    private static void pointAt(int port) {
         ((App) RuntimeEnvironment.getApplication()).getAppComponent().getBaseApiSource().setRetrofit(new Retrofit.Builder()
-                .baseUrl("http://localhost:" + answering.getAddress().getPort() + "/")
+                .baseUrl("http://localhost:" + port + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());

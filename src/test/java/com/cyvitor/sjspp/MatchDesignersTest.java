@@ -1,5 +1,6 @@
 package com.cyvitor.sjspp;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.cyvitor.core.util.DataEvent;
 import com.cyvitor.core.xrecyclerview.XRecyclerView;
+import com.cyvitor.sjspp.model.entity.DictEntity;
 import com.cyvitor.sjspp.model.entity.ParamEntity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerDetailActivity;
 import com.cyvitor.sjspp.view.ui.activity.DesignerListActivity;
@@ -148,6 +150,101 @@ public class MatchDesignersTest extends JobTest {
         next(info, HouseBudgetActivity.class);
     }
 
+    /**
+     * Steps recreated after the flow went on from them, when a later step's event has replaced
+     * theirs, keep the flow's data and go on.
+     */
+    @Test
+    public void stepsRecreatedAfterGoingOnKeepTheFlowsData() {
+        HomeActivity home = launch(HomeActivity.class);
+        press(home.findViewById(R.id.matching_btn));
+        HouseAreaActivity area = next(home, HouseAreaActivity.class);
+        tapRow(area.findViewById(R.id.rlv_area), 2);
+        tap(area.findViewById(R.id.next_btn));
+
+        HouseTypeActivity type = next(area, HouseTypeActivity.class);
+        tapRow(type.findViewById(R.id.rlv_room), 2);
+        tap(type.findViewById(R.id.next_btn));
+        back(next(type, HouseStyleActivity.class));
+        type = recreate(type);
+        tapRow(type.findViewById(R.id.rlv_room), 2);
+        tap(type.findViewById(R.id.next_btn));
+
+        HouseStyleActivity style = next(type, HouseStyleActivity.class);
+        waitUntil("the styles", () -> style.findViewById(R.id.rlv_style) != null);
+        tapRow(style.findViewById(R.id.rlv_style), 0);
+        tap(style.findViewById(R.id.next_btn));
+
+        HouseDecorateActivity decorate = next(style, HouseDecorateActivity.class);
+        tapRow(decorate.findViewById(R.id.rlv_area), 0);
+        tap(decorate.findViewById(R.id.next_btn));
+        back(next(decorate, HouseInfoActivity.class));
+        decorate = recreate(decorate);
+        tapRow(decorate.findViewById(R.id.rlv_area), 0);
+        tap(decorate.findViewById(R.id.next_btn));
+
+        HouseInfoActivity info = next(decorate, HouseInfoActivity.class);
+        type(info.findViewById(R.id.info_edit), "丽都");
+        tapRow(info.findViewById(R.id.rlv_view), 0);
+        tap(info.findViewById(R.id.next_btn));
+        back(next(info, HouseBudgetActivity.class));
+        info = recreate(info);
+        tapRow(info.findViewById(R.id.rlv_view), 0);
+        tap(info.findViewById(R.id.next_btn));
+
+        HouseBudgetActivity budget = next(info, HouseBudgetActivity.class);
+        tapRow(budget.findViewById(R.id.rlv_budget), 1);
+        tap(budget.findViewById(R.id.next_btn));
+        back(next(budget, MainActivity.class));
+        budget = recreate(budget);
+        tapRow(budget.findViewById(R.id.rlv_budget), 1);
+        tap(budget.findViewById(R.id.next_btn));
+
+        MainActivity main = next(budget, MainActivity.class);
+        back(matchedList(main));
+        assertEquals(Arrays.asList("张伟", "王芳", "陈杰"), lines(tab(matchedList(recreate(main)), 0), 1).subList(0, 3));
+    }
+
+    /** The house-price step recreated after the process was killed, with no event left, keeps the flow's data. */
+    @Test
+    public void housePriceStepRecreatedAfterTheProcessDiedGoesOn() {
+        EventBus.getDefault().postSticky(DataEvent.make().setMessageTag(4).setMessageData(new ParamEntity()));
+        HousePriceActivity price = launch(HousePriceActivity.class);
+        EventBus.getDefault().removeAllStickyEvents();
+        price = recreate(price);
+        type(price.findViewById(R.id.price_edit), "150");
+        tap(price.findViewById(R.id.next_btn));
+        next(price, MainActivity.class);
+    }
+
+    /**
+     * A new area drops the street picked under the old one; a typed street with no community
+     * makes the area the address's parent.
+     */
+    @Test
+    public void manualAddressKeepsOnlyChoicesUnderTheLastArea() {
+        SplashActivity splash = launch(SplashActivity.class);
+        waitUntil("the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        HouseInfoActivity info = toHouseInfo();
+        type(info.findViewById(R.id.info_edit), "无名小区");
+        View detailView = info.findViewById(R.id.detail_view);
+        waitUntil("the manual address block", () -> detailView.getVisibility() == View.VISIBLE);
+        pick(info, R.id.area_view, 2);
+        pick(info, R.id.street_view, 1);
+        pick(info, R.id.area_view, 1);
+        assertEquals("四川省成都市青羊区", ((TextView) info.findViewById(R.id.area_view)).getText().toString());
+        assertEquals("", ((TextView) info.findViewById(R.id.street_view)).getText().toString());
+        tap(info.findViewById(R.id.community_view));
+        assertEquals("请先选择所在街道", toast());
+
+        type(info.findViewById(R.id.street_edit), "新华路");
+        tap(info.findViewById(R.id.next_btn));
+        next(info, HouseBudgetActivity.class);
+        ParamEntity param = (ParamEntity) EventBus.getDefault().getStickyEvent(DataEvent.class).getMessageData();
+        assertEquals(DictEntity.find(DictEntity.class, "NAME = ?", "青羊区").get(0).getcId(), param.getAddressAdd());
+        assertEquals("新华路", param.getAddressStreet());
+    }
+
     /** MainActivity's rules: next needs both fields; a wrong phone or a blank name is refused with its message. */
     @Test
     public void contactScreenChecksNameAndPhone() {
@@ -190,6 +287,15 @@ public class MatchDesignersTest extends JobTest {
         assertEquals(View.GONE, footer(rv).getVisibility());
         idle(1000);
         assertEquals(11, count(rv));
+    }
+
+    /** A next page that failed while the server could not be reached is asked for again, not skipped. */
+    @Test
+    public void matchedListAsksForAFailedPageAgain() throws Exception {
+        XRecyclerView rv = (XRecyclerView) tab(matchedList(toContact()), 0);
+        loadMoreAfterAnOutage(rv);
+        waitUntil("the second page", () -> count(rv) == 11);
+        assertEquals("吴婷", lines(rv, 1).get(10));
     }
 
     private static HouseInfoActivity toHouseInfo() {
@@ -245,6 +351,20 @@ public class MatchDesignersTest extends JobTest {
         return next(main, DesignerListActivity.class);
     }
 
+    /** Leaves a screen by its back arrow. */
+    private static void back(Activity screen) {
+        tap(screen.findViewById(R.id.action_bar_image_left));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Opens a picker and confirms the option at this index of its last wheel. */
+    private static void pick(HouseInfoActivity info, int field, int index) {
+        tap(info.findViewById(field));
+        List<NumberPicker> wheels = waitForPicker();
+        wheels.get(wheels.size() - 1).setValue(index);
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+    }
+
     private static RecyclerView tab(DesignerListActivity list, int tab) {
         ViewPager pager = list.findViewById(R.id.viewpager);
         pager.setCurrentItem(tab);
@@ -269,11 +389,6 @@ public class MatchDesignersTest extends JobTest {
         }
         rv.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5, 600, 0));
         idle(10);
-    }
-
-    private static TextView footer(XRecyclerView rv) {
-        ViewGroup footer = (ViewGroup) rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
-        return (TextView) footer.getChildAt(0);
     }
 
     private static List<NumberPicker> waitForPicker() {
