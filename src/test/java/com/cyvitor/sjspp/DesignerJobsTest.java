@@ -32,9 +32,8 @@ public class DesignerJobsTest extends JobTest {
     /** Job 5: a search row opens the designer's card and first 10 works; scrolling adds the 11th. */
     @Test
     public void designerRowOpensProfileWithPagedWorks() {
-        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchDesignerActivity search = searchShowingItsFirstPage();
         SearchdesignerlayoutBinding sb = binding(search);
-        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
         tap(row(sb.searchlist, 0));
         DesignerDetailActivity detail = next(search, DesignerDetailActivity.class);
         ActivityDesignerDetailBinding b = binding(detail);
@@ -121,9 +120,8 @@ public class DesignerJobsTest extends JobTest {
     /** The booking dialog checks name and phone before sending; a phone the server refuses shows its errmsg. */
     @Test
     public void bookingDialogChecksInputAndShowsServerRefusal() {
-        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchDesignerActivity search = searchShowingItsFirstPage();
         SearchdesignerlayoutBinding b = binding(search);
-        waitUntil("the first page", () -> rows(b.searchlist).size() == 6);
         tap(row(b.searchlist, 0).findViewById(R.id.state_view));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View yes = dialog.findViewById(R.id.yes_subscribe);
@@ -151,9 +149,8 @@ public class DesignerJobsTest extends JobTest {
     /** Next pages that failed while the server could not be reached are asked for again: search rows, a designer's works, availability. */
     @Test
     public void failedNextPagesAreAskedForAgain() throws Exception {
-        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchDesignerActivity search = searchShowingItsFirstPage();
         SearchdesignerlayoutBinding sb = binding(search);
-        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
         loadMoreAfterAnOutage(sb.searchlist);
         waitUntil("the second page", () -> rows(sb.searchlist).size() == 12);
 
@@ -172,9 +169,8 @@ public class DesignerJobsTest extends JobTest {
     /** A designer's page keeps its designer after a case opened from it opens another designer's page. */
     @Test
     public void designerPageKeepsItsDesignerAfterOpeningAnother() throws Exception {
-        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchDesignerActivity search = searchShowingItsFirstPage();
         SearchdesignerlayoutBinding sb = binding(search);
-        waitUntil("the first page", () -> rows(sb.searchlist).size() == 6);
         tap(row(sb.searchlist, 0));
         DesignerDetailActivity detail = next(search, DesignerDetailActivity.class);
         ActivityDesignerDetailBinding b = binding(detail);
@@ -194,15 +190,22 @@ public class DesignerJobsTest extends JobTest {
     /** The booking dialog names the designer whose button was tapped last. */
     @Test
     public void bookingDialogNamesTheTappedDesigner() {
-        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchDesignerActivity search = searchShowingItsFirstPage();
         SearchdesignerlayoutBinding b = binding(search);
-        waitUntil("the first page", () -> rows(b.searchlist).size() == 6);
         tap(row(b.searchlist, 0).findViewById(R.id.state_view));
         assertTrue(dialogText().contains("张伟"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_subscribe));
         tap(row(b.searchlist, 1).findViewById(R.id.state_view));
         String dialog = dialogText();
         assertTrue(dialog, dialog.contains("李娜") && !dialog.contains("张伟"));
+    }
+
+    /** The search screen, once its first page of 6 designers shows. */
+    private static SearchDesignerActivity searchShowingItsFirstPage() {
+        SearchDesignerActivity search = launch(SearchDesignerActivity.class);
+        SearchdesignerlayoutBinding b = binding(search);
+        waitUntil("the first page", () -> rows(b.searchlist).size() == 6);
+        return search;
     }
 
     /** Whether the list shows exactly these designers, in this order. */

@@ -162,45 +162,15 @@ public class MatchDesignersTest extends JobTest {
         tapRow(area.findViewById(R.id.rlv_area), 2);
         tap(area.findViewById(R.id.next_btn));
 
-        HouseTypeActivity type = next(area, HouseTypeActivity.class);
-        tapRow(type.findViewById(R.id.rlv_room), 2);
-        tap(type.findViewById(R.id.next_btn));
-        back(next(type, HouseStyleActivity.class));
-        type = recreate(type);
-        tapRow(type.findViewById(R.id.rlv_room), 2);
-        tap(type.findViewById(R.id.next_btn));
-
-        HouseStyleActivity style = next(type, HouseStyleActivity.class);
+        HouseStyleActivity style = onFromRecreated(next(area, HouseTypeActivity.class), R.id.rlv_room, 2, HouseStyleActivity.class);
         waitUntil("the styles", () -> style.findViewById(R.id.rlv_style) != null);
         tapRow(style.findViewById(R.id.rlv_style), 0);
         tap(style.findViewById(R.id.next_btn));
 
-        HouseDecorateActivity decorate = next(style, HouseDecorateActivity.class);
-        tapRow(decorate.findViewById(R.id.rlv_area), 0);
-        tap(decorate.findViewById(R.id.next_btn));
-        back(next(decorate, HouseInfoActivity.class));
-        decorate = recreate(decorate);
-        tapRow(decorate.findViewById(R.id.rlv_area), 0);
-        tap(decorate.findViewById(R.id.next_btn));
-
-        HouseInfoActivity info = next(decorate, HouseInfoActivity.class);
+        HouseInfoActivity info = onFromRecreated(next(style, HouseDecorateActivity.class), R.id.rlv_area, 0, HouseInfoActivity.class);
         type(info.findViewById(R.id.info_edit), "丽都");
-        tapRow(info.findViewById(R.id.rlv_view), 0);
-        tap(info.findViewById(R.id.next_btn));
-        back(next(info, HouseBudgetActivity.class));
-        info = recreate(info);
-        tapRow(info.findViewById(R.id.rlv_view), 0);
-        tap(info.findViewById(R.id.next_btn));
-
-        HouseBudgetActivity budget = next(info, HouseBudgetActivity.class);
-        tapRow(budget.findViewById(R.id.rlv_budget), 1);
-        tap(budget.findViewById(R.id.next_btn));
-        back(next(budget, MainActivity.class));
-        budget = recreate(budget);
-        tapRow(budget.findViewById(R.id.rlv_budget), 1);
-        tap(budget.findViewById(R.id.next_btn));
-
-        MainActivity main = next(budget, MainActivity.class);
+        HouseBudgetActivity budget = onFromRecreated(info, R.id.rlv_view, 0, HouseBudgetActivity.class);
+        MainActivity main = onFromRecreated(budget, R.id.rlv_budget, 1, MainActivity.class);
         back(matchedList(main));
         assertEquals(Arrays.asList("张伟", "王芳", "陈杰"), lines(tab(matchedList(recreate(main)), 0), 1).subList(0, 3));
     }
@@ -349,6 +319,20 @@ public class MatchDesignersTest extends JobTest {
         tap(main.findViewById(R.id.next_btn));
         waitUntil("the designer list", () -> shadowOf(main).peekNextStartedActivity() != null);
         return next(main, DesignerListActivity.class);
+    }
+
+    /**
+     * Picks a row of a step and goes on, comes back, has the step recreated, then picks and goes
+     * on again from the recreated one: the screen it then leads to.
+     */
+    private static <T extends Activity> T onFromRecreated(Activity step, int list, int row, Class<T> following) {
+        tapRow(step.findViewById(list), row);
+        tap(step.findViewById(R.id.next_btn));
+        back(next(step, following));
+        step = recreate(step);
+        tapRow(step.findViewById(list), row);
+        tap(step.findViewById(R.id.next_btn));
+        return next(step, following);
     }
 
     /** Leaves a screen by its back arrow. */
