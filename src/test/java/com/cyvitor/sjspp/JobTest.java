@@ -90,8 +90,8 @@ public abstract class JobTest {
     }
 
     /**
-     * Asks a list for its next page while the server is down, then again once it is back: the
-     * second ask must be for the page that failed.
+     * Asks a list for its next page while the app's requests go to a closed port, then again at
+     * the stand-in: the second ask must be for the page that failed.
      */
     protected static void loadMoreAfterAnOutage(XRecyclerView rv) throws IOException {
         int closed;
@@ -125,11 +125,11 @@ public abstract class JobTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T recreate(T activity) {
         Bundle saved = new Bundle();
-        Instrumentation android = InstrumentationRegistry.getInstrumentation();
-        android.callActivityOnPause(activity);
-        android.callActivityOnStop(activity);
-        android.callActivityOnSaveInstanceState(activity, saved);
-        android.callActivityOnDestroy(activity);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnSaveInstanceState(activity, saved);
+        instrumentation.callActivityOnDestroy(activity);
         activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
         return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(saved).get();
     }
