@@ -98,10 +98,10 @@ public class SplashActivity extends AppActivity {
     }
 
     public void showView() {
-        jumpAreaIntent();
+        jumpLoginIntent();
     }
 
-    public void jumpAreaIntent() {
+    public void jumpLoginIntent() {
 
         // finish removes the splash from the back stack, so pressing back on login does not return
         // here.
@@ -115,7 +115,7 @@ public class SplashActivity extends AppActivity {
         switch (view.getId()) {
 
             case R.id.rlt_plash:
-                jumpAreaIntent();
+                jumpLoginIntent();
                 break;
         }
     }
