@@ -84,18 +84,18 @@ public class HouseStyleActivity extends AppDialogActivity {
         mFragments = new ArrayList<>();
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Maps the page index into 0..page-1 so it always points at an existing dot.
-                setImageBackground(i % page);
+                setImageBackground(position % page);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

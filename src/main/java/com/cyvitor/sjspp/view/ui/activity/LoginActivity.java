@@ -52,9 +52,9 @@ public class LoginActivity extends AppActivity {
     private void initView() {
         binding.checkboxPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Checked shows the password as plain text, unchecked masks it again.
-                if (b) {
+                if (isChecked) {
                     binding.pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//显示密码
                 } else {
                     binding.pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());//隐藏密码

@@ -49,18 +49,18 @@ public class PhotoViewActivity extends AppActivity {
         binding.detailtextview.setOnClickListener(this);
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The label is 1-based, so page index 0 of 5 shows "1/5".
-                binding.pageView.setText(i + 1 + "/" + size);
+                binding.pageView.setText(position + 1 + "/" + size);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
