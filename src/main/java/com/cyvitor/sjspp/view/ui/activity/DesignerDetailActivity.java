@@ -167,16 +167,12 @@ public class DesignerDetailActivity extends AppActivity {
     public void getDialogData(NumberEntity numberEntity) {
         // Requires showNumView to have run, since the dialog is only created there.
         inputphoneDialog.dismiss();
-        final String designername = numberEntity.getDesignername();
-        String number = numberEntity.getNum();
-        int row = numberEntity.getRow();
-        String phonenumber = numberEntity.getPhonenumber();
         // Not cancelable; only the left-click callback acts, and it closes this screen.
         new TimerDialog(this).builder()
-                .setTitle("恭喜您预约了" + designername + "设计师")
-                .setMsg(number)
-                .setNumberforPeplo(row)
-                .setPhone(phonenumber)
+                .setTitle("恭喜您预约了" + numberEntity.getDesignername() + "设计师")
+                .setMsg(numberEntity.getNum())
+                .setNumberforPeplo(numberEntity.getRow())
+                .setPhone(numberEntity.getPhonenumber())
                 .setNegativeButton("确定")
                 .setTimer(60000L)
                 .setLeftButtonVisibility(View.GONE)

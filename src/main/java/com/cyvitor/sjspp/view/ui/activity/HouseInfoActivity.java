@@ -176,7 +176,7 @@ public class HouseInfoActivity extends AppDialogActivity {
                 search = false;
                 binding.closeView.setVisibility(View.VISIBLE);
                 binding.infoEdit.setText(bean.getBuilding());
-                binding.infoEdit.setSelection(bean.getBuilding().toString().length());
+                binding.infoEdit.setSelection(bean.getBuilding().length());
                 paramEntity.setLat(bean.getLat());
                 paramEntity.setLng(bean.getLng());
                 paramEntity.setAddressDetail(bean.getDzglbs());
