@@ -171,11 +171,11 @@ public class DesignerCaseActivity extends AppActivity {
     public void jumpPhotoViewIntent(WorkDetailEntity data) {
         Intent intent = new Intent(this, PhotoViewActivity.class);
         // The cast requires the list from getPic() to be Serializable at runtime.
-        intent.putExtra("url", (Serializable) data.getPic());
+        intent.putExtra(PhotoViewActivity.KEY_PHOTO_URLS, (Serializable) data.getPic());
         // Needs a non-empty picture list. A page index past the list wraps back into it: with 3
         // pictures, page 7 opens picture 1.
-        intent.putExtra("position", index % data.getPic().size());
-        intent.putExtra("designer_detial", data.getRichText());
+        intent.putExtra(PhotoViewActivity.KEY_PHOTO_POSITION, index % data.getPic().size());
+        intent.putExtra(PhotoViewActivity.KEY_DESIGNER_DETIAL, data.getRichText());
         startActivity(intent);
     }
 

@@ -79,8 +79,8 @@ public class PhotoViewActivity extends AppActivity {
         switch (v.getId()) {
             case R.id.detailtextview:
                 Intent intent = new Intent(this, WebviewActivity.class);
-                // The literal matches KEY_DESIGNER_DETIAL and is forwarded under the "url" key.
-                intent.putExtra("url", getIntent().getStringExtra("designer_detial"));
+                // The rich text is forwarded under the "url" key.
+                intent.putExtra("url", getIntent().getStringExtra(KEY_DESIGNER_DETIAL));
                 startActivity(intent);
                 break;
             case R.id.action_bar_image_left:
