@@ -118,7 +118,7 @@ public class DesignerStyleFragment extends AppFragment {
         });
         binding.rlvStyle.setAdapter(adapter);
         // Five columns per row.
-        binding.rlvStyle.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        binding.rlvStyle.setLayoutManager(new GridLayoutManager(getActivity(), HouseStyleActivity.COLUMN_COUNT));
         adapter.setCount(10);
         adapter.setDatas(datas);
     }
