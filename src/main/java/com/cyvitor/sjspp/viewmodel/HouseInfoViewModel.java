@@ -69,7 +69,7 @@ public class HouseInfoViewModel extends BaseViewModel {
         });
     }
 
-    public void getAddressByGorViewModel(final String keyWord){
+    public void getAddressByAMapViewModel(final String keyWord){
 
         if (!request) return;
         request = false;
@@ -83,7 +83,7 @@ public class HouseInfoViewModel extends BaseViewModel {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 if (poiResult != null && poiResult.getPois().size() > 0){
-                    transforGorData(poiResult.getPois());
+                    transforAMapData(poiResult.getPois());
                 }else{
                     getAddressViewModel(keyWord);
                 }
@@ -97,7 +97,7 @@ public class HouseInfoViewModel extends BaseViewModel {
         poiSearch.searchPOIAsyn();
     }
 
-    private void transforGorData(List<PoiItem> itemList){
+    private void transforAMapData(List<PoiItem> itemList){
         mainRepertory.transforAddressData(itemList).subscribe(new Consumer<List<AddressEntity>>() {
             @Override
             public void accept(List<AddressEntity> list) throws Exception {

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyvitor.core.base.di.AppComponent;
-import com.cyvitor.core.helper.GorHelper;
+import com.cyvitor.core.helper.AMapHelper;
 import com.cyvitor.core.recyclerview.adapter.AdapterOnItemClick;
 import com.cyvitor.core.recyclerview.decoration.RecyclerCustomDecoration;
 import com.cyvitor.core.util.DataEvent;
@@ -111,7 +111,7 @@ public class HouseInfoActivity extends AppDialogActivity {
         }
         initView();
         initAdapter();
-        GorHelper.getSha1(this);
+        AMapHelper.getSha1(this);
     }
 
 
@@ -486,7 +486,7 @@ public class HouseInfoActivity extends AppDialogActivity {
 
         // Every non-blank change sends a lookup, including the one caused by a picked suggestion.
         // The flags are restored only after it is issued.
-        viewModel.getAddressByGorViewModel(binding.infoEdit.getText().toString().trim());
+        viewModel.getAddressByAMapViewModel(binding.infoEdit.getText().toString().trim());
         search = true;
         viewModel.request = true;
     }

@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 /**
  * Facts about the installed app.
  */
-public class GorHelper {
+public class AMapHelper {
 
     /**
      * SHA-1 of the app's signing certificate as colon-separated upper-case hex
