@@ -111,9 +111,9 @@ public class HouseInfoViewModel extends BaseViewModel {
             @Override
             public void accept(BaseEntity<AddressResponse<List<DictEntity>>> response) throws Exception {
                 MLog.d("api","info list success");
-                if (type == 1){
+                if (type == HouseInfoActivity.LIST_STREET){
                     activity.showStreetView(response.getData().getList());
-                }else if (type == 2){
+                }else if (type == HouseInfoActivity.LIST_DIST){
                     activity.showDictView(response.getData().getList());
                 }
             }
