@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Case-study list with style, acreage, budget and position filters, 12 items per page.
+ * Case-study list with style, acreage, budget and name filters, 12 items per page.
  */
 public class CasestudyModel extends BaseViewModel {
     CasestudyActivity activity;
@@ -42,10 +42,10 @@ public class CasestudyModel extends BaseViewModel {
         this.repertory = repertory;
     }
 
-    public void getServiceData(String style, String acreage, String budget, String positon) {
+    public void getServiceData(String acreage, String budget, String worksName, String style) {
         // A new filter set restarts at page 1.
         page = 1;
-        repertory.getDesignerdetils(page, style, size, acreage, budget, positon)
+        repertory.getDesignerdetils(page, acreage, size, budget, worksName, style)
                 .subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> designerListEntityBaseEntity) throws Exception {
@@ -70,11 +70,11 @@ public class CasestudyModel extends BaseViewModel {
 
     /*
      * 上拉加载更多*/
-    public void getMoreModel(String style, String acreage, String budget, String positon) {
+    public void getMoreModel(String acreage, String budget, String worksName, String style) {
         // page advances before the request. For example, with size 12, the first load-more asks
         // for page 2, items 13 to 24.
         page++;
-        repertory.getDesignerdetils(page, style, size, acreage, budget, positon)
+        repertory.getDesignerdetils(page, acreage, size, budget, worksName, style)
                 .subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> stateEntityBaseEntity) throws Exception {
