@@ -189,12 +189,12 @@ public class DesignerDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Books with the three ids as given. Errcode "0" hands the returned NumberEntity to the
+     * Books with the phone, name and designer id given. Errcode "0" hands the NumberEntity to the
      * activity's dialog, and any other code shows errmsg as a long toast. Failures are logged
      * without the throwable's message.
      */
-    public void getMaktAnAppointment(String compayrId, String orderId, String id){
-        designerRepertory.getMakeAnAppointment(compayrId, orderId,id).subscribe(new Consumer<BaseEntity<NumberEntity>>() {
+    public void getMaktAnAppointment(String mobile, String name, String designerId){
+        designerRepertory.getMakeAnAppointment(mobile, name,designerId).subscribe(new Consumer<BaseEntity<NumberEntity>>() {
             @Override
             public void accept(BaseEntity<NumberEntity> numberEntityBaseEntity) throws Exception {
                 if (numberEntityBaseEntity.getErrcode().equals("0")){

@@ -39,8 +39,8 @@ public class DesignerStateViewModel extends BaseViewModel {
      * Errcode "0" shows the success toast and then calls jumpFinish(). Any other code keeps the
      * screen open and shows errmsg. Request failures are only logged.
      */
-    public void recommandOrderViewModel(String id,String compayrId) {
-        repertory.orderRecieve(id, compayrId)
+    public void recommandOrderViewModel(String id,String designerId) {
+        repertory.orderRecieve(id, designerId)
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {

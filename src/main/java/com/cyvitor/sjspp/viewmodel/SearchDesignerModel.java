@@ -138,11 +138,11 @@ public class SearchDesignerModel extends BaseViewModel
     }
     
     //立即预约 模型对象
-    public void getMaktAnAppointment( String id, String recommend, String state )
+    public void getMaktAnAppointment( String mobile, String name, String designerId )
     {
         // On errcode "0" the returned NumberEntity feeds the appointment dialog. Otherwise the
         // server message is shown as a long toast.
-        repertory.getMakeAnAppointment( id, recommend, state ).subscribe( new Consumer<BaseEntity<NumberEntity>>()
+        repertory.getMakeAnAppointment( mobile, name, designerId ).subscribe( new Consumer<BaseEntity<NumberEntity>>()
         {
             @Override
             public void accept( BaseEntity<NumberEntity> NumberEntity ) throws Exception
