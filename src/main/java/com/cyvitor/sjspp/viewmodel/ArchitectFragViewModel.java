@@ -53,11 +53,11 @@ public class ArchitectFragViewModel extends BaseViewModel {
                 });
     }
 
-    public void architectListViewModel(String keyword) {
+    public void architectListViewModel(String type) {
         // A new search always restarts at page 1, so the page count from earlier load-mores is
         // dropped.
         page = 1;
-        repertory.getArchitectList(keyword, page, size)
+        repertory.getArchitectList(type, page, size)
                 .subscribe(new Consumer<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>> entity) throws Exception {
@@ -81,11 +81,11 @@ public class ArchitectFragViewModel extends BaseViewModel {
                 });
     }
 
-    public void architectListMoreViewModel(String keyword) {
+    public void architectListMoreViewModel(String type) {
         // page advances before the request. For example, after a search, the first load-more asks
         // for page 2, rows 11 to 20.
         page++;
-        repertory.getArchitectList(keyword, page, size)
+        repertory.getArchitectList(type, page, size)
                 .subscribe(new Consumer<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>> entity) throws Exception {

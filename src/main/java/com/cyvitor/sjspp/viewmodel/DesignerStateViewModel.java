@@ -15,8 +15,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * View model for DesignerStateActivity. It holds a paged list of designers filtered by id, state
- * and keyword, accepts orders, and changes an item's state.
+ * View model for DesignerStateActivity. It holds a paged list of designers filtered by condition
+ * and state, accepts orders, and changes an item's state.
  */
 public class DesignerStateViewModel extends BaseViewModel {
     private DesignerRepertory repertory;
@@ -87,9 +87,9 @@ public class DesignerStateViewModel extends BaseViewModel {
      * Loads the first page and resets page to 1. Null data, a total of 0 and a request error all
      * end in empty().
      */
-    public void getStateListViewModel(String id,String state,String keyword) {
+    public void getStateListViewModel(String condition,String state,String recommand) {
         page=1;
-        repertory.getDesignerStateList(id,state,page,size,keyword)
+        repertory.getDesignerStateList(condition,state,page,size,recommand)
                 .subscribe(new Consumer<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>> listBaseEntity) throws Exception {
@@ -115,12 +115,12 @@ public class DesignerStateViewModel extends BaseViewModel {
                 });
     }
     /**
-     * Pass the same id, state and keyword as the first page. page advances before the call; null
+     * Pass the first page's condition, state and recommand. page advances before the call; null
      * data or an error takes it back and calls loadMoreComplete().
      */
-    public void getStateListViewMoreModel(String id, String state, String keyword) {
+    public void getStateListViewMoreModel(String condition, String state, String recommand) {
         page=page+1;
-        repertory.getDesignerStateList(id,state,page,size,keyword)
+        repertory.getDesignerStateList(condition,state,page,size,recommand)
                 .subscribe(new Consumer<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>>() {
                     @Override
                     public void accept(BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>> listBaseEntity) throws Exception {

@@ -33,9 +33,9 @@ public class DetailFragViewModel extends BaseViewModel {
      * Loads the first page and resets page to 1. Null data, a total of 0 and a request error all
      * show empty(). On error, empty() runs before the log line.
      */
-    public void getServiceData(String id1){
+    public void getServiceData(String designerId){
         page=1;
-        designerRepertory.getCase_details(page,size,id1).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
+        designerRepertory.getCase_details(page,size,designerId).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
             @Override
             public void accept(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> listBaseEntity) throws Exception {
                 MLog.d("api","designer state success "+listBaseEntity.getErrcode());

@@ -30,10 +30,10 @@ public class RecommendFragViewModel extends BaseViewModel {
         this.repertory = repertory;
     }
 
-    public void getRecommendDesignerViewModel(String token) {
+    public void getRecommendDesignerViewModel(String workId) {
         // A refresh restarts at page 1, so the next load-more asks for page 2.
         page = 1;
-        repertory.getRecommendDesignerList(token, page, size).subscribe(new Consumer<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>() {
+        repertory.getRecommendDesignerList(workId, page, size).subscribe(new Consumer<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>() {
             @Override
             public void accept(BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>> entity) throws Exception {
                 MLog.d("api", "recommend desinger sunccess");
@@ -50,11 +50,11 @@ public class RecommendFragViewModel extends BaseViewModel {
         });
     }
 
-    public void getRecommendDesignerMoreViewModel(String token) {
+    public void getRecommendDesignerMoreViewModel(String workId) {
         // page advances before the request and goes back when the request fails, so the next call
         // asks for the failed page again.
         page++;
-        repertory.getRecommendDesignerList(token, page, size).subscribe(new Consumer<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>() {
+        repertory.getRecommendDesignerList(workId, page, size).subscribe(new Consumer<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>() {
             @Override
             public void accept(BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>> entity) throws Exception {
                 MLog.d("api", "recommend desinger sunccess");

@@ -48,11 +48,11 @@ public class SearchDesignerModel extends BaseViewModel
         this.repertory = repertory;
     }
     
-    public void matchingDesignerViewModel( String key , String designerLabel, String label )
+    public void matchingDesignerViewModel( String jobTitleId , String name, String styleId )
     {
 
         page = 1;
-        repertory.getDesignersjslb( page, size, key, designerLabel, label ).subscribe( new Consumer<BaseEntity<ListResponseone<List<DesignerListEntity>>>>()
+        repertory.getDesignersjslb( page, size, jobTitleId, name, styleId ).subscribe( new Consumer<BaseEntity<ListResponseone<List<DesignerListEntity>>>>()
         {
             @Override
             public void accept( BaseEntity<ListResponseone<List<DesignerListEntity>>> entity ) throws Exception
@@ -77,11 +77,11 @@ public class SearchDesignerModel extends BaseViewModel
         } );
     }
     
-    public void matchingDesignerMoreViewModel( String key  , String designerLabel, String label)
+    public void matchingDesignerMoreViewModel( String jobTitleId  , String name, String styleId)
     {
         // The page number advances before the request and goes back if the request fails.
         page++;
-        repertory.getDesignersjslb( page, size, key, designerLabel, label ).subscribe( new Consumer<BaseEntity<ListResponseone<List<DesignerListEntity>>>>()
+        repertory.getDesignersjslb( page, size, jobTitleId, name, styleId ).subscribe( new Consumer<BaseEntity<ListResponseone<List<DesignerListEntity>>>>()
         {
             @Override
             public void accept( BaseEntity<ListResponseone<List<DesignerListEntity>>> entity ) throws Exception
