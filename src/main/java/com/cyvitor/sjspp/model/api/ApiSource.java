@@ -65,14 +65,14 @@ public interface ApiSource extends BaseApiSource {
     Observable<BaseEntity<StyleResponse<List<StyleEntity>>>> getStyleInfo();
 
     /**
-     * Takes the same parentId argument and wrapper as getAddressInfo, but its elements are
-     * DictEntity instead of AddressEntity.
+     * Takes a parentId instead of the keywords of getAddressInfo, in the same wrapper, but its
+     * elements are DictEntity instead of AddressEntity.
      */
     Observable<BaseEntity<AddressResponse<List<DictEntity>>>> getAddressList(String parentId);
 
     Observable<BaseEntity<AreaResponse<List<AreaEntity>>>> getAreaInfo();
 
-    Observable<BaseEntity<AddressResponse<List<AddressEntity>>>> getAddressInfo(String parentId);
+    Observable<BaseEntity<AddressResponse<List<AddressEntity>>>> getAddressInfo(String keywords);
 
     Observable<BaseEntity<List<DictEntity>>> getThreeLevel();
 
@@ -80,11 +80,11 @@ public interface ApiSource extends BaseApiSource {
      * The next four list calls page by pageNo and pageSize; getDesignerStateList also filters by a
      * String state.
      */
-    Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String keyword, int pageNo, int pageSize);
+    Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String worksId, int pageNo, int pageSize);
 
-    Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String keyword, int pageNo, int pageSize);
+    Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String state, int pageNo, int pageSize);
 
-    Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String keyword, int pageNo, int pageSize);
+    Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String state, int pageNo, int pageSize);
 
     Observable<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> getDesignerStateList(String keyword, String state, int pageNo, int pageSize);
 
@@ -101,25 +101,25 @@ public interface ApiSource extends BaseApiSource {
 
     Observable<BaseEntity<WorkDetailEntity>> getWorksDetail(String workId);
 
-    Observable<BaseEntity<SplashEntity>> splashRecieve(String orderId, String token, String type);
+    Observable<BaseEntity<SplashEntity>> splashRecieve(String token, String type, String duration);
 
     /**
      * This call, cancelRecieve, startRecieve, orderRecieve and logout return a bare BaseEntity
      * with no typed payload.
      */
-    Observable<BaseEntity> complateRecieve(String orderId, String token);
+    Observable<BaseEntity> complateRecieve(String orderId, String remark);
 
     Observable<BaseEntity> startRecieve(String orderId);
 
-    Observable<BaseEntity> cancelRecieve(String orderId, String token);
+    Observable<BaseEntity> cancelRecieve(String orderId, String designerId);
 
     /**
      * Returns a StateEntity directly, not wrapped in BaseEntity, so callers read it without the
      * envelope.
      */
-    Observable<StateEntity> updateDesignerState(String optdAdminId, String designerState);
+    Observable<StateEntity> updateDesignerState(String designerId, String designerState);
 
-    Observable<BaseEntity<NumberEntity>> orderDesigner(String designerId,String orderId,String style);
+    Observable<BaseEntity<NumberEntity>> orderDesigner(String relationId,String designerId,String orderId);
 
     Observable<BaseEntity<UserResponse<UserInfoEntity>>> login(String mobile,String password);
 
@@ -130,29 +130,29 @@ public interface ApiSource extends BaseApiSource {
 
 
     /**
-     * status and type are ints here, while most other filters are Strings.
+     * currentPage and pageSize are ints here, while the designer id is a String.
      */
-    Observable<BaseEntity<DesignerWorksResponse<List<DesignerWorksEntity>>>> getDesingerWorkList(String designerId,int status,int type);
+    Observable<BaseEntity<DesignerWorksResponse<List<DesignerWorksEntity>>>> getDesingerWorkList(String designerId,int currentPage,int pageSize);
 
-    Observable<BaseEntity> orderRecieve(String orderId,String token);
+    Observable<BaseEntity> orderRecieve(String orderId,String designerId);
 
-    Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String mobile,String spac_area);
+    Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String name,String phone);
 
     Observable<BaseEntity<InfoEntity>> saveUserInfo(ParamEntity paramEntity);
 
-    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String userId,String orderId,String style);
+    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile,String name,String designerId);
 
-    Observable<BaseEntity> logout(String mobile);
+    Observable<BaseEntity> logout(String token);
 
     /**
-     * The next three calls share the ListResponseone wrapper. In getDesignerdetils, designer_id is
-     * an int, while other designer ids in this interface are Strings.
+     * The next three calls share the ListResponseone wrapper. In getDesignerdetils, areaId sits
+     * between page and pageSize.
      */
-    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page,int pagesize,String order);
+    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page,int pagesize,String worksId);
 
-    Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int page,int pagesize,String style, String area,String jgbudgey);
+    Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int page,int pagesize,String titleId, String name,String styleId);
 
-    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int designer_id,String style,int page,String area,String jgbudge,String order_by);
+    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int page,String areaId,int pageSize,String budgetId,String worksName,String styleId);
 
     Observable<BaseEntity<HotRootEntity<List<HotEntity>>>> getrmlp ();
 

@@ -136,9 +136,9 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
     }
 
     @Override
-    public Observable<BaseEntity<AddressResponse<List<DictEntity>>>> getAddressList(String dzb) {
+    public Observable<BaseEntity<AddressResponse<List<DictEntity>>>> getAddressList(String parentId) {
         Map<String, String> map = new HashMap<>();
-        map.put("dzglbs", dzb);
+        map.put("dzglbs", parentId);
         return retrofitInterface.getAddressList(map);
     }
 
@@ -199,9 +199,9 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
     }
 
     @Override
-    public Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String designerId, int currentPage, int pageSize) {
+    public Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String worksId, int currentPage, int pageSize) {
         Map<String, Object> map = new HashMap<>();
-        map.put("sjszpbs", designerId);
+        map.put("sjszpbs", worksId);
         map.put("currentPage", currentPage);
         map.put("pageSize", pageSize);
         return retrofitInterface.getRecommendDesignerList(map);
@@ -294,10 +294,10 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
     }
 
     @Override
-    public Observable<BaseEntity> cancelRecieve(String order, String remark) {
+    public Observable<BaseEntity> cancelRecieve(String order, String designer) {
         Map<String, String> map = new HashMap<>();
         map.put("yyjdjlbs", order);
-        map.put("sjsxxbs", remark);
+        map.put("sjsxxbs", designer);
         return retrofitInterface.cancelRecieve(map);
     }
 
@@ -305,9 +305,9 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
      * x and y go out as the caller's strings, unparsed, under fblg and fblk.
      */
     @Override
-    public Observable<BaseEntity<SplashEntity>> splashRecieve(String string, String x, String y) {
+    public Observable<BaseEntity<SplashEntity>> splashRecieve(String token, String x, String y) {
         Map<String, String> map = new HashMap<>();
-        map.put("sfbs", string);
+        map.put("sfbs", token);
         map.put("fblg", x);
         map.put("fblk", y);
         return retrofitInterface.splashRecieve(map);
@@ -329,35 +329,34 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
     }
 
     /**
-     * Parameter names do not match their keys: str_dop goes under sjszcbs, str_nameu under xm,
-     * str_name under zxfgbs.
+     * titleId goes under sjszcbs, name under xm, styleId under zxfgbs.
      */
     @Override
-    public Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int page, int size, String str_dop, String str_nameu, String str_name) {
+    public Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int page, int size, String titleId, String name, String styleId) {
 
         Map<String, Object> maps = new HashMap<>();
         maps.put("currentPage",page);
         maps.put("pageSize",size);
-        maps.put("sjszcbs",str_dop);
-        maps.put("xm",str_nameu);
-        maps.put("zxfgbs",str_name);
+        maps.put("sjszcbs",titleId);
+        maps.put("xm",name);
+        maps.put("zxfgbs",styleId);
         return retrofitInterface.getDesignersjslb(maps);
     }
 
     /**
-     * The order is page, str_id, size, unlike the page-then-size order of the other paged calls.
+     * The order is page, areaId, size, unlike the page-then-size order of the other paged calls.
      * Page and size are both int, so swapping them still compiles and sends the wrong paging.
      */
     @Override
-    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int page, String str_id, int size, String sty_id, String search, String str_gsid) {
+    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int page, String areaId, int size, String budgetId, String search, String styleId) {
 
         Map<String, Object> maps = new HashMap<>();
         maps.put("currentPage",page);
-        maps.put("mjglbs",str_id);
+        maps.put("mjglbs",areaId);
         maps.put("pageSize",size);
-        maps.put("ysglbs",sty_id);
+        maps.put("ysglbs",budgetId);
         maps.put("zpmc",search);
-        maps.put("zxfgbs",str_gsid);
+        maps.put("zxfgbs",styleId);
         return retrofitInterface.getDesignerdetils(maps);
     }
 
@@ -367,15 +366,15 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
     }
 
     /**
-     * desingerid goes under sjszpbs.
+     * worksId goes under sjszpbs.
      */
     @Override
-    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int size, String desingerid) {
+    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int size, String worksId) {
 
         Map<String, Object> maps = new HashMap<>();
         maps.put("currentPage",page);
         maps.put("pageSize",size);
-        maps.put("sjszpbs",desingerid);
+        maps.put("sjszpbs",worksId);
         return retrofitInterface.getCase_details(maps);
     }
 
@@ -383,12 +382,12 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
      * mobile and name use the same keys, khsjhm and khxm, as validateUserInfo.
      */
     @Override
-    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String memberbs) {
+    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String designer) {
 
         Map<String, Object> maps = new HashMap<>();
         maps.put("khsjhm",mobile);
         maps.put("khxm",name);
-        maps.put("sjsxxbs",memberbs);
+        maps.put("sjsxxbs",designer);
         return retrofitInterface.getMakeAnAppointment(maps);
     }
 }
