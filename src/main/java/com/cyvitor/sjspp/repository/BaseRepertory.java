@@ -16,7 +16,7 @@ import java.util.List;
  * repository.
  */
 public interface BaseRepertory {
-    Observable<BaseEntity> logout(String userId);
+    Observable<BaseEntity> logout(String token);
 
     String getToken();
 
@@ -54,11 +54,11 @@ public interface BaseRepertory {
      */
     Observable<BaseEntity<DesignerListResponse<List<DesignerListEntity>>>> matchingDesigerInfo(ParamEntity paramEntity, int pageNum, int pageSize);
 
-    Observable<BaseEntity> orderRecieve(String id, String userId);//公司订单接单
+    Observable<BaseEntity> orderRecieve(String orderId, String designerId);//公司订单接单
 
-    Observable<BaseEntity<SplashEntity>> splashRecieve(String userId, String role, String id);//启动页
+    Observable<BaseEntity<SplashEntity>> splashRecieve(String token, String type, String duration);//启动页
 
-    Observable<BaseEntity<TokenEntity>> refreshToken(String userId);//刷新token
+    Observable<BaseEntity<TokenEntity>> refreshToken(String refreshToken);//刷新token
 
     /**
      * Emits a bare Boolean instead of a BaseEntity, unlike the other requests here.

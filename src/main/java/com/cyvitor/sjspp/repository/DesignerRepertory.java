@@ -30,7 +30,7 @@ public interface DesignerRepertory extends BaseRepertory {
     Observable<BaseEntity<DesignerInfoEntity>> getDesingerInfo(String desingerId);
 
     //发单
-    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String desingerId, String buildingUserName, String buildingUserMobile);
+    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String desingerId);
 
     //作品列表
     Observable<BaseEntity<DesignerWorksResponse<List<DesignerWorksEntity>>>> getDesingerWorkList(String desingerId, int page, int pageSize);
@@ -39,17 +39,17 @@ public interface DesignerRepertory extends BaseRepertory {
     Observable<BaseEntity<WorkDetailEntity>> getWorksDetail(String worksId);
 
     //首页推荐设计师
-    Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String cityId, int page, int pageSize);
+    Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String worksId, int page, int pageSize);
 
     //获取设计师订单列表
-    Observable<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> getDesignerStateList(String keyWord, String state, int page, int pageSize, String role);
+    Observable<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> getDesignerStateList(String keyWord, String state, int page, int pageSize, String isRecomand);
 
     //主页发单
-    Observable<BaseEntity<NumberEntity>> orderDesigner(String keyWord, String buildingUserName, String buildingUserMobile);
+    Observable<BaseEntity<NumberEntity>> orderDesigner(String relationId, String desingerId, String orderId);
 
     /**
-     * Here page and pageSize come before the designer id, the reverse of getDesingerWorkList. Both
+     * Here page and pageSize come before the works id, the reverse of getDesingerWorkList. Both
      * put the id in a String slot, so a swapped id will not compile.
      */
-    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int pageSize, String desingerId);
+    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int pageSize, String worksId);
 }

@@ -71,8 +71,8 @@ public class BaseRepertoryImpl implements BaseRepertory {
     }
 
     @Override
-    public Observable<BaseEntity> orderRecieve(String id, String orderId) {
-        return apiSource.orderRecieve(id, orderId)
+    public Observable<BaseEntity> orderRecieve(String orderId, String designerId) {
+        return apiSource.orderRecieve(orderId, designerId)
                 .flatMap(new Function<BaseEntity, ObservableSource<? extends BaseEntity>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity> apply(BaseEntity entity) throws Exception {

@@ -103,12 +103,12 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
     }
 
     /**
-     * The token argument goes to the API as given. The refresh itself uses the token held in
+     * The works id goes to the API as given. The refresh itself uses the token held in
      * preferences.
      */
     @Override
-    public Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String token, int page, int pageSize) {
-        return apiSource.getRecommendDesignerList(token, page, pageSize).flatMap(new Function<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>, ObservableSource<? extends BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>>() {
+    public Observable<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> getRecommendDesignerList(String worksId, int page, int pageSize) {
+        return apiSource.getRecommendDesignerList(worksId, page, pageSize).flatMap(new Function<BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>, ObservableSource<? extends BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>>> apply(BaseEntity<RecomandDesignerResponse<List<DesignerRecommendEntity>>> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -125,8 +125,8 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
      * response.
      */
     @Override
-    public Observable<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> getDesignerStateList(String type, String token, int page, int pageSize, String isRecomand) {
-        return apiSource.getDesignerStateList(type, token, page, pageSize).flatMap(new Function<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>, ObservableSource<? extends BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>>>() {
+    public Observable<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> getDesignerStateList(String keyword, String state, int page, int pageSize, String isRecomand) {
+        return apiSource.getDesignerStateList(keyword, state, page, pageSize).flatMap(new Function<BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>, ObservableSource<? extends BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>>> apply(BaseEntity<DesignerStateResponse<List<DesignerStateEntity>>> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -151,8 +151,8 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
      * getErrcode.
      */
     @Override
-    public Observable<StateEntity> updateDesignerState(String token, String orderId) {
-        return apiSource.updateDesignerState(token, orderId)
+    public Observable<StateEntity> updateDesignerState(String designerId, String state) {
+        return apiSource.updateDesignerState(designerId, state)
                 .flatMap(new Function<StateEntity, ObservableSource<? extends StateEntity>>() {
                     @Override
                     public ObservableSource<? extends StateEntity> apply(StateEntity entity) throws Exception {
@@ -166,12 +166,12 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
     }
 
     /**
-     * The referrer is passed through with the token and designer id. An expired token triggers the
-     * refresh and retry.
+     * The order id is passed through with the relation id and designer id. An expired token
+     * triggers the refresh and retry.
      */
     @Override
-    public Observable<BaseEntity<NumberEntity>> orderDesigner(String token, String designerId, String referrer) {
-        return apiSource.orderDesigner(token, designerId, referrer)
+    public Observable<BaseEntity<NumberEntity>> orderDesigner(String relationId, String designerId, String orderId) {
+        return apiSource.orderDesigner(relationId, designerId, orderId)
                 .flatMap(new Function<BaseEntity<NumberEntity>, ObservableSource<? extends BaseEntity<NumberEntity>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<NumberEntity>> apply(BaseEntity<NumberEntity> entity) throws Exception {
@@ -185,11 +185,11 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
     }
 
     /**
-     * Unlike most methods here, the token comes last, after page and pagesize.
+     * Unlike most methods here, the works id comes last, after page and pagesize.
      */
     @Override
-    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int pagesize, String token) {
-        return apiSource.getCase_details(page, pagesize, token)
+    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getCase_details(int page, int pagesize, String worksId) {
+        return apiSource.getCase_details(page, pagesize, worksId)
                 .flatMap(new Function<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>, ObservableSource<? extends BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> apply(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> entity) throws Exception {
@@ -203,12 +203,12 @@ public class DesignerRepertoryImpl extends BaseRepertoryImpl implements Designer
     }
 
     /**
-     * time and employeeId go to the API unchanged. A retry after a refresh sends the same values
+     * name and designerId go to the API unchanged. A retry after a refresh sends the same values
      * again.
      */
     @Override
-    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String token, String time, String employeeId) {
-        return apiSource.getMakeAnAppointment(token, time, employeeId)
+    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String designerId) {
+        return apiSource.getMakeAnAppointment(mobile, name, designerId)
                 .flatMap(new Function<BaseEntity<NumberEntity>, ObservableSource<? extends BaseEntity<NumberEntity>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<NumberEntity>> apply(BaseEntity<NumberEntity> entity) throws Exception {
