@@ -13,18 +13,18 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Staff list and detail requests; each list call filters by company and pages by page and
+ * Staff list and detail requests; each list call filters by state and pages by page and
  * pageSize.
  */
 public interface EmployeeRepertory extends BaseRepertory {
     //查询开单员、装饰顾问列表
-    Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String company, int page, int pageSize);
+    Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String state, int page, int pageSize);
 
     //查询开单员、装饰顾问详情
     Observable<BaseEntity<ArchitectDetailEntity>> getArchitectDetail(String id);
 
     //查询店长、客户经理列表
-    Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String company, int page, int pageSize);
+    Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String state, int page, int pageSize);
 
     //查询店长、客户经理详情
     Observable<BaseEntity<ManagerDetailEntity>> getManagerDetail(String id);
@@ -35,9 +35,10 @@ public interface EmployeeRepertory extends BaseRepertory {
     Observable<BaseEntity> startRecieve(String id);//普通员工开始接单
 
     /**
-     * Completing and cancelling take the role as well as the id; starting takes only the id.
+     * Completing takes a remark and cancelling a designer id as well as the id; starting takes
+     * only the id.
      */
-    Observable<BaseEntity> complateRecieve(String id, String role);//普通员工完成接单
+    Observable<BaseEntity> complateRecieve(String id, String remark);//普通员工完成接单
 
-    Observable<BaseEntity> cancelRecieve(String id, String role);//普通员工取消接单
+    Observable<BaseEntity> cancelRecieve(String id, String designerId);//普通员工取消接单
 }

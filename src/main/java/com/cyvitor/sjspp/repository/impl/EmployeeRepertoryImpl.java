@@ -40,12 +40,12 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
     }
 
     /**
-     * type, page and pageSize go to the API unchanged. Only errcode "201006" is turned into an
+     * state, page and pageSize go to the API unchanged. Only errcode "201006" is turned into an
      * error.
      */
     @Override
-    public Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String type, int page, int pageSize) {
-        return apiSource.getManagerList(type, page, pageSize)
+    public Observable<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> getManagerList(String state, int page, int pageSize) {
+        return apiSource.getManagerList(state, page, pageSize)
                 .flatMap(new Function<BaseEntity<ManagerListResponse<List<ManagerListEntity>>>, ObservableSource<? extends BaseEntity<ManagerListResponse<List<ManagerListEntity>>>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<ManagerListResponse<List<ManagerListEntity>>>> apply(BaseEntity<ManagerListResponse<List<ManagerListEntity>>> entity) throws Exception {
@@ -62,8 +62,8 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
      * Same paging and expired-token handling as getManagerList, for the architect list.
      */
     @Override
-    public Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String type, int page, int pageSize) {
-        return apiSource.getArchitectList(type, page, pageSize).flatMap(new Function<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>, ObservableSource<? extends BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>>>() {
+    public Observable<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> getArchitectList(String state, int page, int pageSize) {
+        return apiSource.getArchitectList(state, page, pageSize).flatMap(new Function<BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>, ObservableSource<? extends BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>>> apply(BaseEntity<ArchitectListResponse<List<ArchitectListEntity>>> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -76,8 +76,8 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
     }
 
     @Override
-    public Observable<BaseEntity<ManagerDetailEntity>> getManagerDetail(String managerId) {
-        return apiSource.getManagerDetail(managerId).flatMap(new Function<BaseEntity<ManagerDetailEntity>, ObservableSource<? extends BaseEntity<ManagerDetailEntity>>>() {
+    public Observable<BaseEntity<ManagerDetailEntity>> getManagerDetail(String orderId) {
+        return apiSource.getManagerDetail(orderId).flatMap(new Function<BaseEntity<ManagerDetailEntity>, ObservableSource<? extends BaseEntity<ManagerDetailEntity>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<ManagerDetailEntity>> apply(BaseEntity<ManagerDetailEntity> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -90,11 +90,11 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
     }
 
     /**
-     * The managerId parameter is the id passed to getArchitectDetail.
+     * The orderId parameter is the id passed to getArchitectDetail.
      */
     @Override
-    public Observable<BaseEntity<ArchitectDetailEntity>> getArchitectDetail(String managerId) {
-        return apiSource.getArchitectDetail(managerId).flatMap(new Function<BaseEntity<ArchitectDetailEntity>, ObservableSource<? extends BaseEntity<ArchitectDetailEntity>>>() {
+    public Observable<BaseEntity<ArchitectDetailEntity>> getArchitectDetail(String orderId) {
+        return apiSource.getArchitectDetail(orderId).flatMap(new Function<BaseEntity<ArchitectDetailEntity>, ObservableSource<? extends BaseEntity<ArchitectDetailEntity>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<ArchitectDetailEntity>> apply(BaseEntity<ArchitectDetailEntity> entity) throws Exception {
                 if (entity.getErrcode().equals("201006")) {
@@ -127,11 +127,11 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
 
     /**
      * After a token refresh the whole call is resubscribed, so the action is sent again with the
-     * same id and orderId.
+     * same id and remark.
      */
     @Override
-    public Observable<BaseEntity> complateRecieve(String id, String orderId) {
-        return apiSource.complateRecieve(id, orderId)
+    public Observable<BaseEntity> complateRecieve(String id, String remark) {
+        return apiSource.complateRecieve(id, remark)
                 .flatMap(new Function<BaseEntity, ObservableSource<? extends BaseEntity>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity> apply(BaseEntity entity) throws Exception {
@@ -146,12 +146,12 @@ public class EmployeeRepertoryImpl extends BaseRepertoryImpl implements Employee
     }
 
     /**
-     * The remark is passed through as given. A retry after a refresh resends the same id and
-     * remark.
+     * The designer id is passed through as given. A retry after a refresh resends the same id and
+     * designer id.
      */
     @Override
-    public Observable<BaseEntity> cancelRecieve(String id, String remark) {
-        return apiSource.cancelRecieve(id, remark)
+    public Observable<BaseEntity> cancelRecieve(String id, String designerId) {
+        return apiSource.cancelRecieve(id, designerId)
                 .flatMap(new Function<BaseEntity, ObservableSource<? extends BaseEntity>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity> apply(BaseEntity entity) throws Exception {
