@@ -49,9 +49,9 @@ public interface MainRepertory extends BaseRepertory {
      */
     Observable<List<AddressEntity>> transforAddressData(List<PoiItem> poiItems);
 
-    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String desingerId, String mobile, String address);
+    Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String desingerId);
 
-    Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String mobileCode, String stampCode);//信息验证
+    Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String name, String phone);//信息验证
 
     Observable<BaseEntity<InfoEntity>> saveUserInfo(ParamEntity paramEntity);
 
@@ -60,13 +60,13 @@ public interface MainRepertory extends BaseRepertory {
      */
     Observable<Map<String, Object>> getLocalCityList();
 
-    Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int pageNum, int pageSize, String type, String cityId, String keyWord);
+    Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int pageNum, int pageSize, String titleId, String name, String styleId);
 
     /**
-     * cityId sits between pageNum and pageSize here, unlike getDesignersjslb. style, buildingArea
-     * and budget are all Strings, so swapping them still compiles.
+     * areaId sits between pageNum and pageSize here, unlike getDesignersjslb. budgetId, worksName
+     * and styleId are all Strings, so swapping them still compiles.
      */
-    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int pageNum, String cityId, int pageSize, String style, String buildingArea, String budget);
+    Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int pageNum, String areaId, int pageSize, String budgetId, String worksName, String styleId);
 
     Observable<BaseEntity<ListResponsetwo<List<GetDesignerStyleEntity>, List<GetDesignerZCListEntity>>>> getdesignerlist();
 
@@ -85,7 +85,7 @@ public interface MainRepertory extends BaseRepertory {
 
     Observable<BaseEntity<List<DecorateEntity>>> getDecorateInfo();
 
-    Observable<BaseEntity<AddressResponse<List<AddressEntity>>>> getAddressInfo(String parentId);
+    Observable<BaseEntity<AddressResponse<List<AddressEntity>>>> getAddressInfo(String keywords);
 
     /**
      * Reads the same address_list key as getAddressInfo, but parses the entries as DictEntity.

@@ -67,8 +67,8 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
     }
 
     @Override
-    public Observable<BaseEntity<UserResponse<UserInfoEntity>>> login(String phone, String code) {
-        return apiSource.login(phone, code).flatMap(new Function<BaseEntity<UserResponse<UserInfoEntity>>, ObservableSource<? extends BaseEntity<UserResponse<UserInfoEntity>>>>() {
+    public Observable<BaseEntity<UserResponse<UserInfoEntity>>> login(String phone, String password) {
+        return apiSource.login(phone, password).flatMap(new Function<BaseEntity<UserResponse<UserInfoEntity>>, ObservableSource<? extends BaseEntity<UserResponse<UserInfoEntity>>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<UserResponse<UserInfoEntity>>> apply(@NonNull BaseEntity<UserResponse<UserInfoEntity>> reposEntity) throws Exception {
                 // Errcode "201006" turns a normal response into an onError carrying
@@ -176,8 +176,8 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
     }
 
     @Override
-    public Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String key, String value) {
-        return apiSource.validateUserInfo(key, value).flatMap(new Function<BaseEntity<List<MatchingEntity>>, ObservableSource<? extends BaseEntity<List<MatchingEntity>>>>() {
+    public Observable<BaseEntity<List<MatchingEntity>>> validateUserInfo(String name, String phone) {
+        return apiSource.validateUserInfo(name, phone).flatMap(new Function<BaseEntity<List<MatchingEntity>>, ObservableSource<? extends BaseEntity<List<MatchingEntity>>>>() {
             @Override
             public ObservableSource<? extends BaseEntity<List<MatchingEntity>>> apply(@NonNull BaseEntity<List<MatchingEntity>> reposEntity) throws Exception {
                 if (reposEntity.getErrcode().equals("201006")) {
@@ -319,8 +319,8 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
      * repository applies no defaults or range limits.
      */
     @Override
-    public Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int pageIndex, int pageSize, String type, String style, String sort) {
-        return apiSource.getDesignersjslb(pageIndex, pageSize, type, style, sort).
+    public Observable<BaseEntity<ListResponseone<List<DesignerListEntity>>>> getDesignersjslb(int pageIndex, int pageSize, String titleId, String name, String styleId) {
+        return apiSource.getDesignersjslb(pageIndex, pageSize, titleId, name, styleId).
                 flatMap(new Function<BaseEntity<ListResponseone<List<DesignerListEntity>>>, ObservableSource<? extends BaseEntity<ListResponseone<List<DesignerListEntity>>>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<ListResponseone<List<DesignerListEntity>>>> apply(@NonNull BaseEntity<ListResponseone<List<DesignerListEntity>>> designerjslbBaseEntity) throws Exception {
@@ -334,8 +334,8 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
     }
 
     @Override
-    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int id, String type, int pageIndex, String pageSize, String sort, String extra) {
-        return apiSource.getDesignerdetils(id, type, pageIndex, pageSize, sort, extra).
+    public Observable<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> getDesignerdetils(int pageIndex, String areaId, int pageSize, String budgetId, String worksName, String styleId) {
+        return apiSource.getDesignerdetils(pageIndex, areaId, pageSize, budgetId, worksName, styleId).
                 flatMap(new Function<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>, ObservableSource<? extends BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<ListResponseone<List<CaseDetialsEntity>>>> apply(@NonNull BaseEntity<ListResponseone<List<CaseDetialsEntity>>> designerjslbBaseEntity) throws Exception {
@@ -363,8 +363,8 @@ public class MainRepertoryImpl extends BaseRepertoryImpl implements MainRepertor
     }
 
     @Override
-    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String name, String idCard, String total) {
-        return apiSource.getMakeAnAppointment(name, idCard, total).
+    public Observable<BaseEntity<NumberEntity>> getMakeAnAppointment(String mobile, String name, String designerId) {
+        return apiSource.getMakeAnAppointment(mobile, name, designerId).
                 flatMap(new Function<BaseEntity<NumberEntity>, ObservableSource<? extends BaseEntity<NumberEntity>>>() {
                     @Override
                     public ObservableSource<? extends BaseEntity<NumberEntity>> apply(@NonNull BaseEntity<NumberEntity> numberEntityBaseEntity) throws Exception {
