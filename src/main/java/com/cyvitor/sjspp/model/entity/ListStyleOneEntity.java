@@ -6,7 +6,7 @@ public class ListStyleOneEntity {
     @SerializedName("ys")
     private String budgetprice;//预算
     @SerializedName("ysglbs")
-    private String price;//预算管理标识
+    private String budgetid;//预算管理标识
 
     public String getBudgetprice() {
         return budgetprice;
@@ -16,11 +16,11 @@ public class ListStyleOneEntity {
         this.budgetprice = budgetprice;
     }
 
-    public String getPrice() {
-        return price;
+    public String getBudgetid() {
+        return budgetid;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setBudgetid(String budgetid) {
+        this.budgetid = budgetid;
     }
 }

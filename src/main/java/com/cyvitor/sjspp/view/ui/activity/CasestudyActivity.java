@@ -223,7 +223,7 @@ public class CasestudyActivity extends AppActivity {
             @Override
             public void onClick(List datas, int position) {
                 // Replaces only the budget filter, then reloads using all four current values.
-                Budget = ((ListStyleOneEntity) datas.get(position)).getPrice();
+                Budget = ((ListStyleOneEntity) datas.get(position)).getBudgetid();
                 viewModel.getServiceData(acreage,Budget,worksnaem,style);
             }
         });
