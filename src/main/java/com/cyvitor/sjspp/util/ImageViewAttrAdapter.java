@@ -16,7 +16,7 @@ public class ImageViewAttrAdapter {
 
 
     @BindingAdapter(value = {"imageId"}, requireAll = false)
-    public static void loadRoundImageId(ImageView imageView, int imageId) {
+    public static void loadImageId(ImageView imageView, int imageId) {
         RequestOptions options = new RequestOptions()
                 .centerCrop();
         Glide.with(imageView.getContext())
