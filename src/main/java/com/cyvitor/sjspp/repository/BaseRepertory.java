@@ -47,7 +47,7 @@ public interface BaseRepertory {
 
     boolean isFirst();
 
-    void setFirst(boolean bool);
+    void setFirst(boolean isFirst);
 
     /**
      * pageNum and pageSize page through the matched designers.
