@@ -105,19 +105,19 @@ public class ActivityManagerListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityManagerListBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityManagerListBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityManagerListBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent dataBindingComponent) {
-        return (ActivityManagerListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_manager_list, viewGroup, b, dataBindingComponent);
+    public static ActivityManagerListBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent dataBindingComponent) {
+        return (ActivityManagerListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_manager_list, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    private boolean onChangeInclude(final CustomCommonActionBar3Binding customCommonActionBar3Binding, final int n) {
+    private boolean onChangeInclude(final CustomCommonActionBar3Binding customCommonActionBar3Binding, final int fieldId) {
         // Only field id 0 of the include marks this binding dirty; other ids are ignored and
         // reported as unhandled.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -128,18 +128,18 @@ public class ActivityManagerListBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags = 0L;
+        long dirtyFlags = 0L;
         // The flags are read and cleared under the lock, so a change made during the rebind sets
         // fresh bits for the next pass instead of being lost.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ManagerListViewModel mViewModel = this.mViewModel;
+        final ManagerListViewModel viewModel = this.mViewModel;
         // 0x6 covers a new view model (0x2) and a full invalidate (0x4). An include-only change
         // (0x1) skips setBar and just runs the include's own bindings.
-        if ((mDirtyFlags & 0x6L) != 0x0L) {
-            this.include.setBar(mViewModel);
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            this.include.setBar(viewModel);
         }
         ViewDataBinding.executeBindingsOn(this.include);
     }
@@ -181,31 +181,31 @@ public class ActivityManagerListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeInclude((CustomCommonActionBar3Binding) o, n2);
+                return this.onChangeInclude((CustomCommonActionBar3Binding) object, fieldId);
             }
         }
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
         // Variable id 2 is the view model; any other id is rejected with false.
-        if (2 == n) {
-            this.setViewModel((ManagerListViewModel) o);
+        if (2 == variableId) {
+            this.setViewModel((ManagerListViewModel) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
-    public void setViewModel(@Nullable final ManagerListViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setViewModel(@Nullable final ManagerListViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
