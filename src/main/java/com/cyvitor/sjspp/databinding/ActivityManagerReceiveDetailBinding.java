@@ -113,28 +113,28 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
                 // This walks from the view model to the detail field to the entity. If any link is
                 // null, the edit is dropped and nothing is written.
                 final String textString = TextViewBindingAdapter.getTextString(ActivityManagerReceiveDetailBinding.this.mboundView19);
-                final ManagerReceiveDetailViewModel mViewModel = ActivityManagerReceiveDetailBinding.this.mViewModel;
-                int n = 0;
-                if (mViewModel != null) {
-                    n = 1;
+                final ManagerReceiveDetailViewModel viewModel = ActivityManagerReceiveDetailBinding.this.mViewModel;
+                int viewModelNotNull = 0;
+                if (viewModel != null) {
+                    viewModelNotNull = 1;
                 }
                 ObservableField<ManagerDetailEntity> managerDetailObservable = null;
-                if (n != 0) {
-                    managerDetailObservable = mViewModel.managerDetailObservable;
+                if (viewModelNotNull != 0) {
+                    managerDetailObservable = viewModel.managerDetailObservable;
                 }
-                int n2 = 0;
+                int managerDetailObservableNotNull = 0;
                 if (managerDetailObservable != null) {
-                    n2 = 1;
+                    managerDetailObservableNotNull = 1;
                 }
                 ManagerDetailEntity value = null;
-                if (n2 != 0) {
+                if (managerDetailObservableNotNull != 0) {
                     value = managerDetailObservable.get();
                 }
-                int n3 = 0;
+                int valueNotNull = 0;
                 if (value != null) {
-                    n3 = 1;
+                    valueNotNull = 1;
                 }
-                if (n3 != 0) {
+                if (valueNotNull != 0) {
                     value.setNote(textString);
                 }
             }
@@ -208,19 +208,19 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityManagerReceiveDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityManagerReceiveDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityManagerReceiveDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent dataBindingComponent) {
-        return (ActivityManagerReceiveDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_manager_receive_detail, viewGroup, b, dataBindingComponent);
+    public static ActivityManagerReceiveDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent dataBindingComponent) {
+        return (ActivityManagerReceiveDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_manager_receive_detail, viewGroup, attachToRoot, dataBindingComponent);
     }
 
-    private boolean onChangeInclude(final CustomCommonActionBar3Binding customCommonActionBar3Binding, final int n) {
+    private boolean onChangeInclude(final CustomCommonActionBar3Binding customCommonActionBar3Binding, final int fieldId) {
         // Only field id 0 sets this handler's bit; other ids are ignored and reported as
         // unhandled. The state and detail handlers follow the same rule.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -229,8 +229,8 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelManagerDetailObservable(final ObservableField<ManagerDetailEntity> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelManagerDetailObservable(final ObservableField<ManagerDetailEntity> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -239,8 +239,8 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelState(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelState(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -251,14 +251,14 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags = 0L;
+        long dirtyFlags = 0L;
         // The flags are read and cleared under the lock, so changes arriving during the rebind set
         // new bits for the next pass.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ManagerReceiveDetailViewModel mViewModel = this.mViewModel;
+        final ManagerReceiveDetailViewModel viewModel = this.mViewModel;
         String stateText = null;
         String row = null;
         String costomName = null;
@@ -294,11 +294,11 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         {
             // 0x1d is every bit except the include's 0x2. When only the include changed, no values
             // are read and every local stays null.
-            if ((mDirtyFlags & 0x1dL) != 0x0L) {
+            if ((dirtyFlags & 0x1dL) != 0x0L) {
                 ObservableField<String> state = null;
-                if ((mDirtyFlags & 0x19L) != 0x0L) {
-                    if (mViewModel != null) {
-                        state = mViewModel.state;
+                if ((dirtyFlags & 0x19L) != 0x0L) {
+                    if (viewModel != null) {
+                        state = viewModel.state;
                     }
                     // Registering the current field, or null, moves the listener when the view
                     // model is replaced. Later changes to the old view model's field then no
@@ -308,10 +308,10 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
                         stateText = state.get();
                     }
                 }
-                if ((mDirtyFlags & 0x1cL) != 0x0L) {
+                if ((dirtyFlags & 0x1cL) != 0x0L) {
                     ObservableField<ManagerDetailEntity> managerDetailObservable = null;
-                    if (mViewModel != null) {
-                        managerDetailObservable = mViewModel.managerDetailObservable;
+                    if (viewModel != null) {
+                        managerDetailObservable = viewModel.managerDetailObservable;
                     }
                     // The detail field is registered the same way in slot 2. Its changes set 0x4
                     // through onChangeViewModelManagerDetailObservable.
@@ -388,7 +388,7 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         // 0x19 means the state changed, the view model was replaced, or a full invalidate
         // happened. Every action view, the note row and the note field take their look from the
         // same state string.
-        if ((mDirtyFlags & 0x19L) != 0x0L) {
+        if ((dirtyFlags & 0x19L) != 0x0L) {
             TextViewAttrAdapter.setType1(this.cancelRecieveView, stateText);
             TextViewAttrAdapter.setType5(this.complateRecieveView, stateText);
             TextViewAttrAdapter.setNote(this.mboundView18, stateText);
@@ -399,10 +399,10 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         }
         // 0x18 means only a new view model or a full invalidate re-sends it to the action bar;
         // state or detail changes alone do not.
-        if ((mDirtyFlags & 0x18L) != 0x0L) {
-            this.include.setBar(mViewModel);
+        if ((dirtyFlags & 0x18L) != 0x0L) {
+            this.include.setBar(viewModel);
         }
-        if ((mDirtyFlags & 0x1cL) != 0x0L) {
+        if ((dirtyFlags & 0x1cL) != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView1, costomName);
             TextViewBindingAdapter.setText(this.mboundView10, designerName);
             TextViewBindingAdapter.setText(this.mboundView11, designerPhone);
@@ -426,7 +426,7 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         }
         // Bit 0x10 is set only by invalidateAll, so the text watcher is attached on a full rebind,
         // not on every data change.
-        if ((mDirtyFlags & 0x10L) != 0x0L) {
+        if ((dirtyFlags & 0x10L) != 0x0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView19, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView19androidTextAttrChanged);
         }
         // This runs after setBar so the include binds against the newly passed view model.
@@ -470,37 +470,37 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeViewModelState((ObservableField<String>) o, n2);
+                return this.onChangeViewModelState((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeInclude((CustomCommonActionBar3Binding) o, n2);
+                return this.onChangeInclude((CustomCommonActionBar3Binding) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelManagerDetailObservable((ObservableField<ManagerDetailEntity>) o, n2);
+                return this.onChangeViewModelManagerDetailObservable((ObservableField<ManagerDetailEntity>) object, fieldId);
             }
         }
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
         // Variable id 2 is the view model; any other id returns false.
-        if (2 == n) {
-            this.setViewModel((ManagerReceiveDetailViewModel) o);
+        if (2 == variableId) {
+            this.setViewModel((ManagerReceiveDetailViewModel) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
-    public void setViewModel(@Nullable final ManagerReceiveDetailViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setViewModel(@Nullable final ManagerReceiveDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
