@@ -70,7 +70,7 @@ public class ActivityManagerListBinding extends ViewDataBinding {
         this.include = (CustomCommonActionBar3Binding) bindings[1];
         this.setContainedBinding(this.include);
         this.mactingView = (ImageView) bindings[5];
-        (this.mboundView0 = (LinearLayout) bindings[0]).setTag((Object) null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
         this.stateView = (ImageView) bindings[6];
         this.tablayout = (TabLayout) bindings[2];
         this.topView = (ImageView) bindings[4];
@@ -101,7 +101,7 @@ public class ActivityManagerListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityManagerListBinding inflate(@NonNull final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.activity_manager_list, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_manager_list, null, false), dataBindingComponent);
     }
 
     @NonNull

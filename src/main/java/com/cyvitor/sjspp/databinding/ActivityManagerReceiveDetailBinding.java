@@ -146,38 +146,38 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
         // Each tagged view has its tag cleared once mapped. recieveLlt was found by id, so its tag
         // is left untouched.
         this.cancelRecieveView = (TextView) bindings[20];
-        this.cancelRecieveView.setTag((Object) null);
+        this.cancelRecieveView.setTag(null);
         this.complateRecieveView = (TextView) bindings[24];
-        this.complateRecieveView.setTag((Object) null);
+        this.complateRecieveView.setTag(null);
         this.include = (CustomCommonActionBar3Binding) bindings[25];
         this.setContainedBinding(this.include);
-        (this.mboundView0 = (LinearLayout) bindings[0]).setTag((Object) null);
-        (this.mboundView1 = (TextView) bindings[1]).setTag((Object) null);
-        (this.mboundView10 = (TextView) bindings[10]).setTag((Object) null);
-        (this.mboundView11 = (TextView) bindings[11]).setTag((Object) null);
-        (this.mboundView12 = (TextView) bindings[12]).setTag((Object) null);
-        (this.mboundView13 = (TextView) bindings[13]).setTag((Object) null);
-        (this.mboundView14 = (TextView) bindings[14]).setTag((Object) null);
-        (this.mboundView15 = (TextView) bindings[15]).setTag((Object) null);
-        (this.mboundView16 = (TextView) bindings[16]).setTag((Object) null);
-        (this.mboundView17 = (TextView) bindings[17]).setTag((Object) null);
-        (this.mboundView18 = (LinearLayout) bindings[18]).setTag((Object) null);
-        (this.mboundView19 = (EditText) bindings[19]).setTag((Object) null);
-        (this.mboundView2 = (TextView) bindings[2]).setTag((Object) null);
-        (this.mboundView3 = (TextView) bindings[3]).setTag((Object) null);
-        (this.mboundView4 = (TextView) bindings[4]).setTag((Object) null);
-        (this.mboundView5 = (TextView) bindings[5]).setTag((Object) null);
-        (this.mboundView6 = (TextView) bindings[6]).setTag((Object) null);
-        (this.mboundView7 = (TextView) bindings[7]).setTag((Object) null);
-        (this.mboundView8 = (TextView) bindings[8]).setTag((Object) null);
-        (this.mboundView9 = (ImageView) bindings[9]).setTag((Object) null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView10 = (TextView) bindings[10]).setTag(null);
+        (this.mboundView11 = (TextView) bindings[11]).setTag(null);
+        (this.mboundView12 = (TextView) bindings[12]).setTag(null);
+        (this.mboundView13 = (TextView) bindings[13]).setTag(null);
+        (this.mboundView14 = (TextView) bindings[14]).setTag(null);
+        (this.mboundView15 = (TextView) bindings[15]).setTag(null);
+        (this.mboundView16 = (TextView) bindings[16]).setTag(null);
+        (this.mboundView17 = (TextView) bindings[17]).setTag(null);
+        (this.mboundView18 = (LinearLayout) bindings[18]).setTag(null);
+        (this.mboundView19 = (EditText) bindings[19]).setTag(null);
+        (this.mboundView2 = (TextView) bindings[2]).setTag(null);
+        (this.mboundView3 = (TextView) bindings[3]).setTag(null);
+        (this.mboundView4 = (TextView) bindings[4]).setTag(null);
+        (this.mboundView5 = (TextView) bindings[5]).setTag(null);
+        (this.mboundView6 = (TextView) bindings[6]).setTag(null);
+        (this.mboundView7 = (TextView) bindings[7]).setTag(null);
+        (this.mboundView8 = (TextView) bindings[8]).setTag(null);
+        (this.mboundView9 = (ImageView) bindings[9]).setTag(null);
         this.recieveLlt = (LinearLayout) bindings[26];
         this.recommendRecieveView = (TextView) bindings[22];
-        this.recommendRecieveView.setTag((Object) null);
+        this.recommendRecieveView.setTag(null);
         this.resetRecieveView = (TextView) bindings[21];
-        this.resetRecieveView.setTag((Object) null);
+        this.resetRecieveView.setTag(null);
         this.startRecieveView = (TextView) bindings[23];
-        this.startRecieveView.setTag((Object) null);
+        this.startRecieveView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -204,7 +204,7 @@ public class ActivityManagerReceiveDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityManagerReceiveDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.activity_manager_receive_detail, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_manager_receive_detail, null, false), dataBindingComponent);
     }
 
     @NonNull
