@@ -33,9 +33,9 @@ public class DetailFragViewModel extends BaseViewModel {
      * Loads the first page and resets page to 1. Null data, a total of 0 and a request error all
      * show empty(). On error, empty() runs before the log line.
      */
-    public void getServiceData(String designerId){
+    public void getServiceData(String workId){
         page=1;
-        designerRepertory.getCase_details(page,size,designerId).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
+        designerRepertory.getCase_details(page,size,workId).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
             @Override
             public void accept(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> listBaseEntity) throws Exception {
                 MLog.d("api","designer state success "+listBaseEntity.getErrcode());
@@ -62,9 +62,9 @@ public class DetailFragViewModel extends BaseViewModel {
     /**
      * page is incremented before the request and decremented again if the request fails.
      */
-    public void getMoreModel(String user_id) {
+    public void getMoreModel(String workId) {
         page++;
-        designerRepertory.getCase_details(page,size,user_id).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
+        designerRepertory.getCase_details(page,size,workId).subscribe(new Consumer<BaseEntity<ListResponseone<List<CaseDetialsEntity>>>>() {
             @Override
             public void accept(BaseEntity<ListResponseone<List<CaseDetialsEntity>>> listBaseEntity) throws Exception {
                 MLog.d("api","designer state success "+listBaseEntity.getErrcode());

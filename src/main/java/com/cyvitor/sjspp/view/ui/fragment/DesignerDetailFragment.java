@@ -48,7 +48,7 @@ public class DesignerDetailFragment extends AppFragment {
     DetailFragViewModel viewModel;
     private DesignerCaseActivity activity;
     private DesignerDetailAdapter adapter;
-    private String designerid;
+    private String workId;
 
 
     @Override
@@ -71,12 +71,12 @@ public class DesignerDetailFragment extends AppFragment {
     }
 
     /**
-     * The designer id is stored under KEY and read back in onActivityCreated.
+     * The work id is stored under KEY and read back in onActivityCreated.
      */
-    public static DesignerDetailFragment newInstance(String designerid) {
+    public static DesignerDetailFragment newInstance(String workId) {
         DesignerDetailFragment designerDetailFragment = new DesignerDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(KEY, designerid);
+        bundle.putString(KEY, workId);
         designerDetailFragment.setArguments(bundle);
         return designerDetailFragment;
     }
@@ -94,13 +94,13 @@ public class DesignerDetailFragment extends AppFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Must be read before init, because init requests the first page with this id.
-        designerid = getArguments().getString(KEY);
+        workId = getArguments().getString(KEY);
         init();
     }
 
 
     private void init() {
-        viewModel.getServiceData(designerid);
+        viewModel.getServiceData(workId);
         // Three columns per row.
         binding.detialslist.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.detialslist.addItemDecoration(new RecyclerCustomDecoration(getResources().getDimension(R.dimen.d8), getResources().getDimension(R.dimen.d8), getResources().getDimension(R.dimen.d10), 0));
@@ -120,12 +120,12 @@ public class DesignerDetailFragment extends AppFragment {
         binding.detialslist.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                viewModel.getServiceData(designerid);
+                viewModel.getServiceData(workId);
             }
 
             @Override
             public void onLoadMore() {
-                viewModel.getMoreModel(designerid);
+                viewModel.getMoreModel(workId);
             }
         });
         binding.detialslist.setRefreshDragRate(1.3f);
